@@ -1,0 +1,82 @@
+package httpServices;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+
+import interfaces.IHttpRequester;
+
+import managers.AppConstants;
+
+import org.json.JSONObject;
+
+/**
+ * Marks attendance through a blocking dialog. execute needs at least two strings, which become
+ * path segments.
+ */
+public class AttendanceService extends AsyncTask<String, Void, Integer> {
+    public Activity activity;
+    public HttpConnectionClass connection;
+    public IHttpRequester requester;
+    public int statusCode;
+    public ProgressDialog progressDialog;
+
+
+    public AttendanceService(Activity _activity)
+    {
+        activity=_activity;
+        requester = (IHttpRequester) _activity;
+    }
+
+
+
+
+
+    @Override
+    public void onPreExecute() {
+        super.onPreExecute();
+
+        progressDialog= new ProgressDialog(activity);
+        progressDialog.setTitle("Sending Request");
+        progressDialog.setMessage("Marking Attendance, Please wait...");
+        // The dialog cannot be dismissed, so the user waits until onPostExecute.
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+
+
+    }
+
+    @Override
+    public Integer doInBackground(String... _payload) {
+
+        try{
+            connection = new HttpConnectionClass(activity);
+
+            // For example, execute("12","34") posts an empty JSON body to
+            // api/physician/attendevent/12/34.
+            statusCode = connection.postJSONObject(AppConstants.API_BASE_URL +"api/physician/attendevent/"+_payload[0]+"/"+_payload[1],new JSONObject());
+            return statusCode;
+        }catch(Exception e){
+            e.printStackTrace();
+            return -1;
+        }
+    }
+    @Override
+    public void onPostExecute(Integer s) {
+        super.onPostExecute(s);
+
+        if(progressDialog!=null && progressDialog.isShowing()){
+            progressDialog.dismiss();
+        }
+        if(s==200){
+            // Success passes the status (200) as the request code, while failure uses 25.
+            requester.onRequestSuccess("",s);
+        }else{
+            requester.onRequestFailure(s,25);
+        }
+
+
+
+    }
+
+}

@@ -1,0 +1,77 @@
+package httpServices;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+
+import interfaces.IHttpRequester;
+
+import managers.AppConstants;
+
+import org.json.JSONObject;
+
+/**
+ * Changes the password with three path segments, for example execute("a","b","c") posts to
+ * api/changepassword/a/b/c. It reports with request code 24.
+ */
+public class ChangePasswordService extends AsyncTask<String, Void, String> {
+    public Activity activity;
+    public HttpConnectionClass connection;
+    public IHttpRequester requester;
+    public int statusCode=0;
+
+    public ProgressDialog progressDialog;
+
+
+    public ChangePasswordService(Activity _activity)
+    {
+        activity=_activity;
+        requester = (IHttpRequester) _activity;
+    }
+
+    public static String response;
+
+
+
+    @Override
+    public void onPreExecute() {
+        super.onPreExecute();
+
+        progressDialog= new ProgressDialog(activity);
+        progressDialog.setTitle("Please Wait");
+        progressDialog.setMessage("Changing your account password");
+        // Back dismisses only the dialog. The request keeps running, and onPostExecute still calls
+        // dismiss.
+        progressDialog.setCancelable(true);
+        progressDialog.show();
+
+
+
+    }
+
+    @Override
+    public String doInBackground(String... _payload) {
+
+        connection = new HttpConnectionClass(activity);
+
+        statusCode = connection.postJSONObject(AppConstants.API_BASE_URL+"api/changepassword/"+_payload[0]+"/"+_payload[1]+"/"+_payload[2]+""
+                , new JSONObject());
+
+        return connection.responseJson;
+
+    }
+    @Override
+    public void onPostExecute(String s) {
+        super.onPostExecute(s);
+        // The body is kept in this static field, because both callbacks receive only an empty
+        // string or a status.
+        ChangePasswordService.response = s;
+        progressDialog.dismiss();
+        if(statusCode==200){
+            requester.onRequestSuccess("",24);
+        }else{
+            requester.onRequestFailure(statusCode,24);
+        }
+
+    }
+}

@@ -1,0 +1,90 @@
+package httpServices;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+
+import com.obtario.pakistan.AccessActivity;
+
+import interfaces.IHttpRequester;
+
+import managers.AppConstants;
+
+import org.json.JSONObject;
+
+/**
+ * Posts a medication schedule request, imports the response through DataSync and reports back to
+ * the activity. The activity must implement IHttpRequester.
+ */
+public class GetMedicationService extends AsyncTask<JSONObject, Void, Integer> {
+	public Activity activity;
+	public IHttpRequester requester;
+	public ProgressDialog progressDialog;
+	public HttpConnectionClass connection;
+	public int statusCode = 0;
+	/**
+	 * Set these before execute(). Zero leaves them out of the request and hides the dialog.
+	 */
+	public int DefaultProfileId = 0;
+	public int DefaultInvoiceId = 0;
+
+	public GetMedicationService(Activity activity) {
+		this.activity = activity;
+		requester = (IHttpRequester) activity;
+	}
+
+	@Override
+	public void onPreExecute() {
+		super.onPreExecute();
+		if (DefaultProfileId > 0 && DefaultInvoiceId > 0) {
+			progressDialog = new ProgressDialog(activity);
+			progressDialog.setTitle("Loading");
+			progressDialog.setMessage("Updating new medication, please wait");
+			progressDialog.setCancelable(false);
+			progressDialog.show();
+		}
+	}
+
+	@Override
+	public Integer doInBackground(JSONObject... arg0) {
+		try {
+
+			// Modifies the caller's JSONObject in place, so arg0[0] must be non-null.
+			if (DefaultProfileId > 0)
+				arg0[0].put("profile_id", DefaultProfileId);
+			if (DefaultInvoiceId > 0)
+				arg0[0].put("invoice_id", DefaultInvoiceId);
+
+			connection = new HttpConnectionClass(activity);
+
+			statusCode = connection
+					.postJSONObject((AppConstants.API_BASE_URL + "api/pharmacy/getnewmedicationschedule"), arg0[0]);
+			// Only an exact 200 triggers the import.
+			if (statusCode == 200) {
+				DataSync sync = new DataSync(activity);
+				sync.ImportMedication(HttpConnectionClass.responseJson, DefaultProfileId, DefaultInvoiceId,
+						AccessActivity.username, AccessActivity.password);
+			}
+			return statusCode;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return -1;
+	}
+
+	@Override
+	public void onPostExecute(Integer result) {
+		super.onPostExecute(result);
+		if (DefaultProfileId > 0 && DefaultInvoiceId > 0) {
+			if (progressDialog != null && progressDialog.isShowing()) {
+				progressDialog.dismiss();
+			}
+		}
+		if (result == 200) {
+			requester.onRequestSuccess("", result);
+		} else {
+			// Code 3 identifies this request to the requester.
+			requester.onRequestFailure(result, 3);
+		}
+	}
+}

@@ -1,0 +1,86 @@
+package models;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import managers.DatabaseManager;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AppToken {
+
+    private static AppToken ourInstance = new AppToken();
+
+    public static AppToken getInstance() {
+        return ourInstance;
+    }
+
+    private String[] array;
+
+    public AppToken() {
+    }
+
+    public void setToken(String token, String username, String password, String rolesJSON, Context context) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("AKUH_Account", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        String nToken = AppModel.getInstance().crypto(token, false);
+        editor.putString("token", nToken);
+        editor.putString("username", username);
+        editor.putString("password", password);
+        editor.apply();
+
+        DatabaseManager databaseManager = new DatabaseManager(context);
+        PhysicianModel physician = null;
+        try {
+            JSONObject jsonO = new JSONObject(rolesJSON);
+            JSONArray arr = jsonO.getJSONArray("roles");
+            if (arr != null) {
+                array = new String[arr.length()];
+                for (int i = 0; i < arr.length(); i++) {
+                    array[i] = arr.optString(i).toLowerCase();
+                }
+            } else {
+                array = new String[1];
+                array[0] = "Patient";
+            }
+            if (jsonO.getJSONObject("physician") != null) {
+                JSONObject physicianJSON = jsonO.getJSONObject("physician");
+                if (physicianJSON != null) {
+                    physician = new PhysicianModel();
+                    physician.parsePhysicianRecord(physicianJSON.toString());
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        AccountModel accountModel = new AccountModel();
+        accountModel.setUsername(username);
+        accountModel.setPassword(password);
+        accountModel.setToken(nToken);
+        accountModel.setRoles(arrayToCommaSeparatedString());
+        if (physician != null) {
+            accountModel.setFirstname(physician.getFirstname());
+            accountModel.setLastname(physician.getLastname());
+        }
+        databaseManager.deleteAllAccounts();
+        databaseManager.addAccount(accountModel);
+
+    }
+
+    public String arrayToCommaSeparatedString() {
+        StringBuilder builder = new StringBuilder();
+        if (array != null) {
+            for (int i = 0; i < array.length; i++) {
+                builder.append(array[i]);
+                if (i < array.length - 1) {
+                    builder.append(",");
+                }
+            }
+        }
+        return builder.toString();
+    }
+}
