@@ -32,18 +32,18 @@ public class AboutActivity extends DrawerActivity {
     public ArrayList<Integer> values = new ArrayList<>();
 
     public void initViews() {
-        FrameLayout frameContainer = (FrameLayout) findViewById(R.ViewId.frame_container);
+        FrameLayout frameContainer = (FrameLayout) findViewById(R.id.frame_container);
         View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_about, (ViewGroup) null, false);
         frameContainer.addView(view);
         this.databaseManager = new DatabaseManager(this);
-        this.topicsList = (ListView) view.findViewById(R.ViewId.lv_about);
-        this.appVersionText = (TextView) view.findViewById(R.ViewId.tvAppVersionName);
+        this.topicsList = (ListView) view.findViewById(R.id.lv_about);
+        this.appVersionText = (TextView) view.findViewById(R.id.tvAppVersionName);
         // Must run after appVersionText is assigned just above, or setText would hit a null field.
         showAppVersion();
 
         // The order of these titles must match the position checks in the click listener: position
         // 0 opens the hospitals page and position 1 opens the outreach page.
-        this.topicsList.setAdapter(new ArrayAdapter<>(this, R.layout.cell_topics, R.ViewId.tv_item, new String[]{"Our Hospitals","Our Lab And Outreach Services"
+        this.topicsList.setAdapter(new ArrayAdapter<>(this, R.layout.cell_topics, R.id.tv_item, new String[]{"Our Hospitals","Our Lab And Outreach Services"
         }));
         this.topicsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {

@@ -75,12 +75,12 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
     }
 
     public final void initViews() {
-        FrameLayout frameContainer = (FrameLayout) findViewById(R.ViewId.frame_container);
+        FrameLayout frameContainer = (FrameLayout) findViewById(R.id.frame_container);
         View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.immunization_form, null, false);
         frameContainer.addView(view);
         databaseManager = new DatabaseManager(this);
-        vaccineSpinner = (Spinner) view.findViewById(R.ViewId.Add_Immunization_vaccineId_spinner);
-        routeSpinner = (Spinner) view.findViewById(R.ViewId.Add_Immunization_Route_spinner);
+        vaccineSpinner = (Spinner) view.findViewById(R.id.Add_Immunization_vaccineId_spinner);
+        routeSpinner = (Spinner) view.findViewById(R.id.Add_Immunization_Route_spinner);
         vaccines = databaseManager.getallVaccine();
         dosageRoutes = databaseManager.getallDosageRoute(true);
         databaseManager.close();
@@ -91,12 +91,12 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
 
         routeSpinner.setAdapter(dataAdapterRoute);
 
-        dateInput = (EditText) view.findViewById(R.ViewId.Add_Immunization_Date_ET);
+        dateInput = (EditText) view.findViewById(R.id.Add_Immunization_Date_ET);
         // The date is picked from a dialog, not typed
         dateInput.setInputType(InputType.TYPE_NULL);
-        locationInput = (EditText) view.findViewById(R.ViewId.Add_Immunization_location_Et);
-        remarksInput = (EditText) view.findViewById(R.ViewId.Add_Immunization_Remarks_Et);
-        addButton = (Button) view.findViewById(R.ViewId.Add_Immunization_Add_Button);
+        locationInput = (EditText) view.findViewById(R.id.Add_Immunization_location_Et);
+        remarksInput = (EditText) view.findViewById(R.id.Add_Immunization_Remarks_Et);
+        addButton = (Button) view.findViewById(R.id.Add_Immunization_Add_Button);
 
         // A Spinner reports its initial selection once laid out. That fills selectedVaccineId and
         // selectedRouteId even if the user never touches the spinners.
@@ -108,7 +108,7 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.Add_Immunization_Add_Button:
+            case R.id.Add_Immunization_Add_Button:
                 if (dateInput.getText().toString().equals("")) {
                     AppModel.getInstance().showError("Vaccination Date cannot be empty", dateInput);
                 } else if (!locationInput.getText().toString().equals("")) {
@@ -202,7 +202,7 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                     AppModel.getInstance().showError("Location cannot be empty", locationInput);
                 }
                 return;
-            case R.ViewId.Add_Immunization_Date_ET:
+            case R.id.Add_Immunization_Date_ET:
                 DatepickerImm(this, dateInput);
                 return;
             default:
@@ -220,11 +220,11 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
 
     public void onItemSelected(AdapterView<?> adapterView, View arg1, int pos, long arg3) {
         switch (adapterView.getId()) {
-            case R.ViewId.Add_Immunization_Route_spinner:
+            case R.id.Add_Immunization_Route_spinner:
                 DosageRouteModel selectedRoute = (DosageRouteModel) adapterView.getItemAtPosition(pos);
                 selectedRouteId = selectedRoute.getId();
                 return;
-            case R.ViewId.Add_Immunization_vaccineId_spinner:
+            case R.id.Add_Immunization_vaccineId_spinner:
                 VaccineModel selectedVaccine = (VaccineModel) adapterView.getItemAtPosition(pos);
                 selectedVaccineId = selectedVaccine.getId();
                 return;

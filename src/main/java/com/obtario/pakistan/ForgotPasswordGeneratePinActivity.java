@@ -27,9 +27,9 @@ public class ForgotPasswordGeneratePinActivity extends Activity implements View.
 	public ImageView backButton;
 
 	public final void initViews(){
-		mobileNoField = (EditText) findViewById(R.ViewId.etMobileNo);
-		generatePinButton = (Button) findViewById(R.ViewId.btnGeneratePin);
-		backButton = (ImageView) findViewById(R.ViewId.back);
+		mobileNoField = (EditText) findViewById(R.id.etMobileNo);
+		generatePinButton = (Button) findViewById(R.id.btnGeneratePin);
+		backButton = (ImageView) findViewById(R.id.back);
 
 		backButton.setOnClickListener(this);
 		generatePinButton.setOnClickListener(this);
@@ -39,10 +39,10 @@ public class ForgotPasswordGeneratePinActivity extends Activity implements View.
 	public void onClick(View v) {
 		switch (v.getId()) 
 		{	
-		case R.ViewId.back:
+		case R.id.back:
 			finish();
 			break;
-		case R.ViewId.btnGeneratePin: {
+		case R.id.btnGeneratePin: {
 			ValidationsManager validations = new ValidationsManager();
 			// The text is trimmed before validation and again before sending, so surrounding
 			// spaces never reach the service.

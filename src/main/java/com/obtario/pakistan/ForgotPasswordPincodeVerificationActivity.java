@@ -28,15 +28,15 @@ public class ForgotPasswordPincodeVerificationActivity extends Activity implemen
 	public String pinCode, mobileNo = null;
 
 	public final void initViews() {
-		pinDigit1 = (EditText) findViewById(R.ViewId.code1);
-		pinDigit2 = (EditText) findViewById(R.ViewId.code2);
-		pinDigit3 = (EditText) findViewById(R.ViewId.code3);
-		pinDigit4 = (EditText) findViewById(R.ViewId.code4);
-		pinDigit5 = (EditText) findViewById(R.ViewId.code5);
-		pinDigit6 = (EditText) findViewById(R.ViewId.code6);
-		submitButton = (Button) findViewById(R.ViewId.btnSubmit);
+		pinDigit1 = (EditText) findViewById(R.id.code1);
+		pinDigit2 = (EditText) findViewById(R.id.code2);
+		pinDigit3 = (EditText) findViewById(R.id.code3);
+		pinDigit4 = (EditText) findViewById(R.id.code4);
+		pinDigit5 = (EditText) findViewById(R.id.code5);
+		pinDigit6 = (EditText) findViewById(R.id.code6);
+		submitButton = (Button) findViewById(R.id.btnSubmit);
 
-		backButton = (ImageView) findViewById(R.ViewId.back);
+		backButton = (ImageView) findViewById(R.id.back);
 		backButton.setOnClickListener(this);
 		submitButton.setOnClickListener(this);
 
@@ -117,10 +117,10 @@ public class ForgotPasswordPincodeVerificationActivity extends Activity implemen
 	public void onClick(View v) {
 		switch (v.getId()) 
 		{
-		case R.ViewId.back:
+		case R.id.back:
 			finish();
 			break;
-		case R.ViewId.btnSubmit: {
+		case R.id.btnSubmit: {
 			// Fields are checked in order and only the first empty one gets an error. With fields
 			// 2 and 5 empty, only field 2 is marked. Only emptiness is checked, not length or
 			// whether the text is a digit.

@@ -35,7 +35,7 @@ public class Health extends DrawerActivity {
      */
     public void setupHealthList(){
 
-        FrameLayout content_frame = (FrameLayout) findViewById(R.ViewId.frame_container);
+        FrameLayout content_frame = (FrameLayout) findViewById(R.id.frame_container);
 
         LayoutInflater activityInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View activityView = activityInflater.inflate(
@@ -44,13 +44,13 @@ public class Health extends DrawerActivity {
 
         databaseManager = new DatabaseManager(this);
 
-        healthListView = (ListView) activityView.findViewById(R.ViewId.lv_health);
+        healthListView = (ListView) activityView.findViewById(R.id.lv_health);
 
         //list of health topics
         String books[] = {"Drug and Poison Information Services","Health Management Tips", "Safe Use of Devices","FAQ(s)"};
 
         //create ArrayAdapter
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, R.layout.cell_topics, R.ViewId.tv_item, books);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, R.layout.cell_topics, R.id.tv_item, books);
 
         // The switch below uses list positions, so the order of books must match the cases.
         // Reordering one without the other opens the wrong page.

@@ -73,20 +73,20 @@ public class ImmunizationAccessActivity extends AccessActivity implements
 	}
 
 	public void initLoginViews() {
-		FrameLayout content_frame = (FrameLayout) findViewById(R.ViewId.frame_container);
+		FrameLayout content_frame = (FrameLayout) findViewById(R.id.frame_container);
 
 		LayoutInflater activityInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View activityView = activityInflater.inflate(R.layout.activity_report_access, null, false);
 		content_frame.addView(activityView);
 
-		usernameInput = (EditText) activityView.findViewById(R.ViewId.et_username);
-		passwordInput = (EditText) activityView.findViewById(R.ViewId.et_password);
-		titleView = (TextView) activityView.findViewById(R.ViewId.tvDisclaimer);
+		usernameInput = (EditText) activityView.findViewById(R.id.et_username);
+		passwordInput = (EditText) activityView.findViewById(R.id.et_password);
+		titleView = (TextView) activityView.findViewById(R.id.tvDisclaimer);
 		titleView.setText(getResources().getString(R.string.disclaimer_immunization));
-		loginButton = (Button) activityView.findViewById(R.ViewId.btn_ok);
-		formLayout = (LinearLayout) activityView.findViewById(R.ViewId.ll_hint);
-		buttonLayout = (LinearLayout) activityView.findViewById(R.ViewId.ll_disclaimer);
-		subtitleView = (TextView) activityView.findViewById(R.ViewId.cb_show);
+		loginButton = (Button) activityView.findViewById(R.id.btn_ok);
+		formLayout = (LinearLayout) activityView.findViewById(R.id.ll_hint);
+		buttonLayout = (LinearLayout) activityView.findViewById(R.id.ll_disclaimer);
+		subtitleView = (TextView) activityView.findViewById(R.id.cb_show);
 
 		loginButton.setOnClickListener(this);
 		formLayout.setOnClickListener(this);
@@ -133,7 +133,7 @@ public class ImmunizationAccessActivity extends AccessActivity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.ViewId.btn_ok:
+		case R.id.btn_ok:
 			// The username is uppercased and a leading "pha-" is stripped in any case, so
 			// "pha-1234" becomes "1234". The length check prevents substring from throwing on
 			// inputs shorter than four characters.
@@ -170,7 +170,7 @@ public class ImmunizationAccessActivity extends AccessActivity implements
 			} else
 				AppModel.getInstance().showError("Username cannot be empty", usernameInput);
 			break;
-		case R.ViewId.cb_show:
+		case R.id.cb_show:
 			if (!PassShowing) {
 				// TYPE_CLASS_TEXT without the password variation shows the password as plain text.
 				passwordInput.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -183,14 +183,14 @@ public class ImmunizationAccessActivity extends AccessActivity implements
 			}
 			break;
 
-		case R.ViewId.ll_disclaimer:
+		case R.id.ll_disclaimer:
 			Dialog dialog = new DisclaimerDialogManager(ImmunizationAccessActivity.this, getResources().getString(R.string.disclaimer_immunization));
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 			dialog.show();
 
 			break;
 
-		case R.ViewId.ll_hint:
+		case R.id.ll_hint:
 			new LoginReceiptDialogmanager(ImmunizationAccessActivity.this,"pharmacy").show();
 
 			break;

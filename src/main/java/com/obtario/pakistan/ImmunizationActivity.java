@@ -77,16 +77,16 @@ public class ImmunizationActivity extends DrawerActivity implements IHttpRequest
      */
     public void inflateContent() {
 
-        FrameLayout frameLayout = (FrameLayout)findViewById(R.ViewId.frame_container);
+        FrameLayout frameLayout = (FrameLayout)findViewById(R.id.frame_container);
         LayoutInflater layoutInflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view =  layoutInflater.inflate(R.layout.activity_immurization,null,false);
         frameLayout.addView(view);
-        immunizationRecycler = (RecyclerView)view.findViewById(R.ViewId.rv_immurize);
+        immunizationRecycler = (RecyclerView)view.findViewById(R.id.rv_immurize);
         immunizationRecycler.setHasFixedSize(true);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         immunizationRecycler.setLayoutManager(layoutManager);
-        addButton = (Button)view.findViewById(R.ViewId.Immunization_Add_Button);
+        addButton = (Button)view.findViewById(R.id.Immunization_Add_Button);
         addButton.setOnClickListener(this);
 
 
@@ -95,7 +95,7 @@ public class ImmunizationActivity extends DrawerActivity implements IHttpRequest
     @Override
      public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.Immunization_Add_Button:
+            case R.id.Immunization_Add_Button:
                Intent intent = new Intent(ImmunizationActivity.this, AddImmunizationActivity.class);
                startActivity(intent);
                 break;

@@ -158,13 +158,13 @@ public class ImmunizationAlarmActivity extends AppCompatActivity implements View
         wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Tag");
         wakeLock.acquire();
 
-        snoozeLayout = (LinearLayout) findViewById(R.ViewId.ll_snooze);
-        dismissLayout = (LinearLayout) findViewById(R.ViewId.ll_dismiss);
-        profileImage = (CircleImageView) findViewById(R.ViewId.rl_dp);
-        profileNameView = (TextView) findViewById(R.ViewId.rl_profileName);
-        mrNoView = (TextView) findViewById(R.ViewId.tv_mrno);
-        alarmTimeView = (TextView)findViewById(R.ViewId.tv_AlarmTime);
-        alarmRecycler = (RecyclerView) findViewById(R.ViewId.rv_immunization);
+        snoozeLayout = (LinearLayout) findViewById(R.id.ll_snooze);
+        dismissLayout = (LinearLayout) findViewById(R.id.ll_dismiss);
+        profileImage = (CircleImageView) findViewById(R.id.rl_dp);
+        profileNameView = (TextView) findViewById(R.id.rl_profileName);
+        mrNoView = (TextView) findViewById(R.id.tv_mrno);
+        alarmTimeView = (TextView)findViewById(R.id.tv_AlarmTime);
+        alarmRecycler = (RecyclerView) findViewById(R.id.rv_immunization);
 
         alarmRecycler.setHasFixedSize(true);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -320,7 +320,7 @@ public class ImmunizationAlarmActivity extends AppCompatActivity implements View
 
             // Snooze only closes the screen and leaves the scheduled alarm in place; dismiss
             // cancels it first.
-            case R.ViewId.ll_snooze:
+            case R.id.ll_snooze:
                 AppModel.getInstance().appendLog(ImmunizationAlarmActivity.this, AppModel.getInstance().getCurrentTimeIn12HourFormat() + "  " + "In " + this.getClass().getSimpleName() + " Snooze pressed");
                 AppModel.getInstance().setAlarmSound(ImmunizationAlarmActivity.this);
                 // release() throws if the lock is not held, so each branch releases exactly once
@@ -329,7 +329,7 @@ public class ImmunizationAlarmActivity extends AppCompatActivity implements View
                 finish();
                 break;
 
-            case R.ViewId.ll_dismiss:
+            case R.id.ll_dismiss:
                 cancelAlarm();
                 AppModel.getInstance().setAlarmSound(ImmunizationAlarmActivity.this);
                 wakeLock.release();

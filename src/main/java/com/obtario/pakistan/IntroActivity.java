@@ -54,7 +54,7 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
     public void onClick(View v) {
         switch (v.getId()) {
             // finish() removes the intro, so back from the dashboard does not return to it.
-            case R.ViewId.skip:
+            case R.id.skip:
                 startActivity(new Intent(IntroActivity.this, DashboardActivity.class));
                 finish();
                 break;
@@ -69,9 +69,9 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_intro);
         FullScreencall(IntroActivity.this);
 
-        radioGroup = (RadioGroup) findViewById(R.ViewId.radiogroup);
-        pager = (ViewPager) findViewById(R.ViewId.pager);
-        skipButton = (TextView) findViewById(R.ViewId.skip);
+        radioGroup = (RadioGroup) findViewById(R.id.radiogroup);
+        pager = (ViewPager) findViewById(R.id.pager);
+        skipButton = (TextView) findViewById(R.id.skip);
         skipButton.setOnClickListener(this);
 
         IntroSlide1 slide1 = new IntroSlide1();
@@ -101,24 +101,24 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
                 // drag. Positions above 5 leave it unchanged.
                 switch (position) {
                     case 0:
-                        radioGroup.check(R.ViewId.introradio1);
+                        radioGroup.check(R.id.introradio1);
                         break;
                     case 1:
-                        radioGroup.check(R.ViewId.introradio2);
+                        radioGroup.check(R.id.introradio2);
                         break;
                     case 2:
-                        radioGroup.check(R.ViewId.introradio3);
+                        radioGroup.check(R.id.introradio3);
                         break;
 
                     case 3:
-                        radioGroup.check(R.ViewId.introradio4);
+                        radioGroup.check(R.id.introradio4);
                         break;
 
                     case 4:
-                        radioGroup.check(R.ViewId.introradio5);
+                        radioGroup.check(R.id.introradio5);
                         break;
                     case 5:
-                        radioGroup.check(R.ViewId.introradio6);
+                        radioGroup.check(R.id.introradio6);
                         break;
                 }
 

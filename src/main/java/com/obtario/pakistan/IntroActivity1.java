@@ -82,7 +82,7 @@ public class IntroActivity1 extends AppIntro {
      */
     public void setSeparatorVisibility(boolean visible) {
         // Show or hide the bottom separator.
-        TextView separatorView = (TextView) findViewById(R.ViewId.bottom_separator);
+        TextView separatorView = (TextView) findViewById(R.id.bottom_separator);
         if (visible) {
             separatorView.setVisibility(View.VISIBLE);
         } else {

@@ -28,14 +28,14 @@ public class KnowledgeBaseActivity extends DrawerActivity{
     public DatabaseManager databaseManager;
 
     public void initView() {
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.ViewId.frame_container);
+        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frame_container);
         LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Reuses the activity_about layout and its lv_about list.
         View view = inflater.inflate(R.layout.activity_about,null,false);
         frameLayout.addView(view);
 
         databaseManager = new DatabaseManager(KnowledgeBaseActivity.this);
-        topicsList = (ListView) view.findViewById(R.ViewId.lv_about);
+        topicsList = (ListView) view.findViewById(R.id.lv_about);
         WvContentModel topics = new WvContentModel();
         // getTopics fills the passed model in place, and the adapter receives that same object.
         databaseManager.getTopics("2",topics);
