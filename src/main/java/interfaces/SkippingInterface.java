@@ -1,0 +1,6 @@
+package interfaces;
+
+/** Told when the user skips choosing a profile. */
+public interface SkippingInterface {
+    void skipProfile();
+}
