@@ -23,6 +23,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 
+import managers.AppConstants;
 import managers.NavigationDialogManager;
 
 import models.AppModel;
@@ -119,7 +120,7 @@ public class DirectionAdapter extends BaseAdapter {
         String destinationVal = "destinations=" + userLocation;
         String parameters = originVal + "&" + destinationVal;
 
-        String distanceMatrixApiBaseUrl = "https://maps.googleapis.com/maps/api/distancematrix/json";
+        String distanceMatrixApiBaseUrl = AppConstants.MAPS_API_URL + "distancematrix/json";
 
         return distanceMatrixApiBaseUrl + "?" + parameters;
     }//end buildDistanceUrl

@@ -52,8 +52,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
     /**
-     * Must be set before any method that calls AppModel.getUsername, which is every per-account
-     * delete. Otherwise the account name used to scope the delete is read with a null context.
+     * Nothing sets this; the per-account deletes read the account name through appContext.
      */
     public static Context mContext;
     /**

@@ -27,10 +27,10 @@ public abstract class AccessActivity extends DrawerActivity implements View.OnCl
 
     public static String password = null;
     public static String username = null;
-    public DatabaseManager databaseManager;
-    public TextView messageText, actionText;
+    public DatabaseManager databaseManager, dB;
+    public TextView titleView, subtitleView;
     public EditText usernameInput, passwordInput;
-    public LinearLayout loginLayout, profileLayout;
-    public Button submitButton;
+    public LinearLayout formLayout, buttonLayout;
+    public Button loginButton;
 
 }

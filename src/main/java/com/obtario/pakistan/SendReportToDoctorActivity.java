@@ -235,7 +235,7 @@ public class SendReportToDoctorActivity extends DrawerActivity implements View.O
                         hideLoader();
                     } else {
                         hideLoader();
-                        Toast.makeText(A, "No Contacts found", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(SendReportToDoctorActivity.this, "No Contacts found", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     hideLoader();
