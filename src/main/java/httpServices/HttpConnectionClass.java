@@ -207,8 +207,6 @@ public class HttpConnectionClass {
 
     public final HttpURLConnection open(String url) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(15000);
-        connection.setReadTimeout(60000);
         connection.setUseCaches(false);
         String token = AppModel.getInstance().getToken(context);
         if (token != null)
