@@ -199,10 +199,7 @@ public class DashboardActivity extends DrawerActivity implements View.OnClickLis
 
         switch (id) {
             case 1:
-                Intent intent = new Intent(this, WebviewActivity.class);
-                intent.putExtra("header", "About AKUH");
-                intent.putExtra("fileName", "BCT.html");
-                startActivity(intent);
+                startActivity(new Intent(this, AboutActivity.class));
                 break;
             case 2:
                 startActivity(new Intent(this, LabTestActivity.class));
@@ -214,10 +211,7 @@ public class DashboardActivity extends DrawerActivity implements View.OnClickLis
                 startActivity(new Intent(this, LocationActivity.class));
                 break;
             case 5:
-                Intent intent2 = new Intent(this, WebviewActivity.class);
-                intent2.putExtra("header", "Health Management Tips");
-                intent2.putExtra("fileName", "test_panel.html");
-                startActivity(intent2);
+                startActivity(new Intent(this, Health.class));
                 break;
             case 6:
                 startActivity(new Intent(this, PhysiciansActivity.class));

@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -230,7 +229,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
 
         setUpGroups();
         MyExpandableAdapter myExpandableListAdapter = new MyExpandableAdapter(parentItems, childItems);
-        int position = new MenuFactory().getGroupPosition(currentActivity);
+        int position = new MenuFactory().getGroupPosition(currentActivity) + (token == null ? 2 : 0);
         myExpandableListAdapter.setParentPosition(position);
         LayoutInflater inflater = (LayoutInflater) this
                 .getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
@@ -272,10 +271,9 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                             if (parentItems.get(groupPosition).intent_class == SpecialOfferesActivity.class) {
                                 String rootPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + "blog" + File.separator + "specialoffers" + File.separator + "index.html";
                                 String downloadedPagePath = "file:///" + rootPath;
-                                // The existence check looks under external storage. When it fails,
-                                // the copy bundled in the app's assets is loaded instead of
-                                // rootPath.
-                                if (!AppModel.getInstance().isFileExists(Environment.getExternalStorageDirectory() + "/AKUH/blog/specialoffers/index.html"))
+                                // Without the synced copy at rootPath, the copy bundled in the
+                                // app's assets is loaded instead.
+                                if (!AppModel.getInstance().isFileExists(rootPath))
                                     downloadedPagePath = "file:///android_asset/AKUH/blog/specialoffers/index.html";
 
                                 intent = new Intent(DrawerActivity.this, WebviewActivity.class);
@@ -331,7 +329,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                 }  else if (new_list.get(childPosition).item_name.equals("Use of Devices")) {
                     String rootPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + "blog" + File.separator + "safeuseofdevices" + File.separator + "index.html";
                     String downloadedPagePath = "file:///" + rootPath;
-                    if (!AppModel.getInstance().isFileExists(Environment.getExternalStorageDirectory() + "/AKUH/blog/safeuseofdevices/index.html"))
+                    if (!AppModel.getInstance().isFileExists(rootPath))
                         downloadedPagePath = "file:///android_asset/AKUH/blog/safeuseofdevices/index.html";
 
                     intent = new Intent(currentActivity, WebviewActivity.class);
@@ -340,7 +338,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                 } else if (new_list.get(childPosition).item_name.equals("FAQ(s)")) {
                     String rootPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + "blog" + File.separator + "faq" + File.separator + "index.html";
                     String downloadedPagePath = "file:///" + rootPath;
-                    if (!AppModel.getInstance().isFileExists(Environment.getExternalStorageDirectory() + "/AKUH/blog/faq/index.html"))
+                    if (!AppModel.getInstance().isFileExists(rootPath))
                         downloadedPagePath = "file:///android_asset/AKUH/blog/faq/index.html";
 
                     intent = new Intent(currentActivity, WebviewActivity.class);
@@ -349,7 +347,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                 } else if (new_list.get(childPosition).item_name.equals("Drugs & Poison Information Services")) {
                     String rootPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + "blog" + File.separator + "dpinfoservices" + File.separator + "index.html";
                     String downloadedPagePath = "file:///" + rootPath;
-                    if (!AppModel.getInstance().isFileExists(Environment.getExternalStorageDirectory() + "/AKUH/blog/dpinfoservices/index.html"))
+                    if (!AppModel.getInstance().isFileExists(rootPath))
                         downloadedPagePath = "file:///android_asset/AKUH/blog/dpinfoservices/index.html";
 
                     intent = new Intent(currentActivity, WebviewActivity.class);
@@ -358,7 +356,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                 } else if (new_list.get(childPosition).item_name.equals("Health Management Tips")) {
                     String rootPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + "blog" + File.separator + "healthtips" + File.separator + "index.html";
                     String downloadedPagePath = "file:///" + rootPath;
-                    if (!AppModel.getInstance().isFileExists(Environment.getExternalStorageDirectory() + "/AKUH/blog/healthtips/index.html"))
+                    if (!AppModel.getInstance().isFileExists(rootPath))
                         downloadedPagePath = "file:///android_asset/AKUH/blog/healthtips/index.html";
 
                     intent = new Intent(currentActivity, WebviewActivity.class);
@@ -367,7 +365,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                 }  else if (new_list.get(childPosition).item_name.equals("Clinical Procedures")) {
                     String rootPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + "blog" + File.separator + "clinical-lab-procedures" + File.separator + "index.html";
                     String downloadedPagePath = "file:///" + rootPath;
-                    if (!AppModel.getInstance().isFileExists(Environment.getExternalStorageDirectory() + "/AKUH/blog/clinical-lab-procedures/index.html"))
+                    if (!AppModel.getInstance().isFileExists(rootPath))
                         downloadedPagePath = "file:///android_asset/AKUH/blog/clinical-lab-procedures/index.html";
 
                     intent = new Intent(currentActivity, WebviewActivity.class);

@@ -5,7 +5,6 @@ import adapters.ItemsAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -76,12 +75,12 @@ public class LabTestActivity extends DrawerActivity implements ItemInterface{
                 startActivity(new Intent(LabTestActivity.this, SavedReportsActivity.class));
                 break;
             case 234:
-                // The path into the app-private "AKUH" directory is kept only when a file exists
-                // at the matching external storage path. Otherwise the page bundled in assets is
-                // shown.
+                // The synced page in the app-private "AKUH" directory is shown when it exists.
+                // Otherwise the page bundled in assets is shown.
                 String htmlPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath()+File.separator+"blog"+File.separator+"clinical-lab-procedures"+File.separator+"index.html";
+                boolean synced = AppModel.getInstance().isFileExists(htmlPath);
                 htmlPath = "file:///"+htmlPath;
-                if(!AppModel.getInstance().isFileExists(Environment.getExternalStorageDirectory()+"/AKUH/blog/clinical-lab-procedures/index.html")){
+                if(!synced){
                     htmlPath = "file:///android_asset/AKUH/blog/clinical-lab-procedures/index.html";
 
                 }
