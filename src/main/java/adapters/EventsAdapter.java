@@ -224,9 +224,8 @@ public class EventsAdapter extends BaseAdapter {
             public void onClick(View view) {
                 Intent intent = new Intent(activity, AttendanceActivity.class);
                 intent.putExtra("event_title", events.get(position).getTitle());
-                // event_time holds the String array from splitting the date part a second time,
-                // not a single string.
-                intent.putExtra("event_time", AppModel.getInstance().splitDateTime(finalDateTimeArray[0]));
+                intent.putExtra("event_date", finalDateTimeArray[0]);
+                intent.putExtra("event_time", events.get(position).getOnTime());
                 intent.putExtra("id", events.get(position).getId());
                 activity.startActivity(intent);
                 // The events screen finishes after starting attendance, so going back does not

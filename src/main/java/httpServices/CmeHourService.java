@@ -13,7 +13,7 @@ import managers.AppConstants;
 import org.json.JSONObject;
 
 /**
- * Loads CME hours and always reports success with request code 700, whatever the status.
+ * Loads CME hours and reports the result with request code 700: success only on status 200.
  */
 public class CmeHourService extends AsyncTask<JSONObject, Void, String> {
     public Activity activity;
@@ -21,7 +21,7 @@ public class CmeHourService extends AsyncTask<JSONObject, Void, String> {
     public boolean showProgress = true;
     public ProgressDialog progressDialog;
     public IHttpRequester requester;
-
+    public int statusCode;
 
     public CmeHourService(Activity _activity) {
         activity=_activity;
@@ -41,9 +41,8 @@ public class CmeHourService extends AsyncTask<JSONObject, Void, String> {
     @Override
     public String doInBackground(JSONObject... _data) {
         connection = new HttpConnectionClass(activity);
-        // This posts CmeHoursActivity.data, not the arguments given to execute. The status is
-        // discarded.
-        connection.postJSONObject(AppConstants.API_BASE_URL +"api/physician/getcmehours",CmeHoursActivity.data);
+        // This posts CmeHoursActivity.data, not the arguments given to execute.
+        statusCode = connection.postJSONObject(AppConstants.API_BASE_URL +"api/physician/getcmehours",CmeHoursActivity.data);
 
         return connection.responseJson;
     }
@@ -54,7 +53,9 @@ public class CmeHourService extends AsyncTask<JSONObject, Void, String> {
 
 
         progressDialog.dismiss();
-        // Failures also reach onRequestSuccess, possibly with an empty or leftover body.
-        requester.onRequestSuccess(s,700);
+        if(statusCode==200)
+            requester.onRequestSuccess(s,700);
+        else
+            requester.onRequestFailure(statusCode,700);
     }
 }

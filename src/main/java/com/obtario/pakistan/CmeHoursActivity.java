@@ -190,6 +190,7 @@ public class CmeHoursActivity extends DrawerActivity implements View.OnClickList
 
     @Override
     public void onRequestFailure(int errorCode, int methodCode) {
+        MessageBox("Unable to connect with server");
     }
 
     @Override
