@@ -900,6 +900,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             values.put("password", model.getPassword());
             values.put("AccountName", AppModel.getInstance().getUsername(appContext));
             values.put("profileID", model.getProfileId());
+            values.put("InvoiceId", model.getInvoiceId());
 
             long result = db.insert("table_imm_header", null, values);
             retCode = (int)result;

@@ -214,17 +214,15 @@ public class NotificationHandler {
      * @param remoteMessage Firebase remote message
      */
     public void announcement(RemoteMessage remoteMessage) {
-        // The payload only gates the notification; its text is not forwarded.
+        // The payload's text is the announcement the dashboard shows.
         try {
             if (remoteMessage.getData().containsKey("payload")) {
                 if (remoteMessage.getData().get("payload") != null) {
                     String msg = Html.fromHtml(remoteMessage.getData().get("payload")).toString();
                     if (msg.length() > 0) {
-                        // The dashboard receives notification="announcement" and an always-empty
-                        // message extra.
                         Intent intent = new Intent(this.context, DashboardActivity.class);
                         intent.putExtra("notification", "announcement");
-                        intent.putExtra("message", "");
+                        intent.putExtra("message", msg);
                         sendNotification("You received an Announcment.", intent, remoteMessage.getCollapseKey());
                     }
                 }
