@@ -1176,7 +1176,8 @@ public class DatabaseManager extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns the new row id, or -1 if the insert or any step before it fails.
+     * Returns the new row id, or -1 if the insert or any step before it fails. A profileID given
+     * here is also set on user.
      */
     public long addUser(ProfileModel user,String accountName)
     {
@@ -1200,6 +1201,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
                     contentValues.put("profileID",profileId+1);
                 }
                 else contentValues.put("profileID", 1);
+                user.setId(contentValues.getAsLong("profileID"));
             }
 
             contentValues.put("firstName",user.getFirstName());
@@ -1210,9 +1212,8 @@ public class DatabaseManager extends SQLiteOpenHelper {
             contentValues.put("invoice",user.getInvoiceNo());
             contentValues.put("gender",user.getGender());
             contentValues.put("age",user.getAge());
-            // A later activateProfile writes the string "true" into this column, so the column can
-            // hold both this value and that string.
-            contentValues.put("isActive",user.isActive());
+            // Stored as the text "true"/"false", as activateProfile writes it and the readers parse it.
+            contentValues.put("isActive",String.valueOf(user.isActive()));
             contentValues.put("profileImage",user.getImage());
             contentValues.put("is_edited",user.getEdited());
             // insert returns -1 on a constraint failure rather than throwing, so -1 can come from

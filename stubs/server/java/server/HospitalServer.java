@@ -277,6 +277,12 @@ public class HospitalServer implements HttpHandler {
         return tokens.get(v);
     }
 
+    /** The caller by the multipart form field "token", where MultipartUtility (which can set no header) sends it. */
+    Account formCaller(byte[] body) {
+        Matcher m = Pattern.compile("name=\"token\"\r\n(?:.+\r\n)*\r\n(.*)\r\n").matcher(new String(body, StandardCharsets.ISO_8859_1));
+        return m.find() ? tokens.get(m.group(1).trim()) : null;
+    }
+
     /** Routes by path, matched without regard to case or a trailing "/"; arguments keep their case. */
     Reply route(String method, List<String> seg, String rawQuery, Headers headers, byte[] body) throws Exception {
         String p = String.join("/", seg).toLowerCase();
@@ -294,8 +300,10 @@ public class HospitalServer implements HttpHandler {
             return changePassword(args.get(0), args.get(1), String.join("/", args.subList(2, args.size())));
         if (p.equals("api/profileupdate/e"))
             return a == null ? unauthorized : updateProfile(a, in(body));
-        if ((args = args(p, seg, "api/uploadprofilepicture/")).size() == 1)
-            return a == null ? unauthorized : uploadPicture(a, Long.parseLong(args.get(0)), headers.getFirst("Content-Type"), body);
+        if ((args = args(p, seg, "api/uploadprofilepicture/")).size() == 1) {
+            Account uploader = a != null ? a : formCaller(body);
+            return uploader == null ? unauthorized : uploadPicture(uploader, Long.parseLong(args.get(0)), headers.getFirst("Content-Type"), body);
+        }
         if ((args = args(p, seg, "uploads/profilepictures/")).size() == 1) {
             byte[] picture = pictures.get(args.get(0));
             return picture == null ? status(404, "No such picture") : new Reply(200, picture, type(args.get(0)));
@@ -439,8 +447,9 @@ public class HospitalServer implements HttpHandler {
         Reply check = verifyPin(mobile, pin);
         if (check.status != 200)
             return check;
-        if (password.length() < 6 || !password.matches(".*\\d.*") || !password.matches(".*[A-Za-z].*"))
-            return status(502, "Password must be at least 6 characters long and contain a letter and a digit");
+        // the account's password rule, as the app's registration applies it
+        if (password.length() < 6 || !password.matches(".*\\d.*") || !password.matches(".*[A-Z].*"))
+            return status(502, "Password must be at least 6 characters long and contain an upper-case letter and a digit");
         Account a = accounts.get(mobile);
         a.password = password;
         a.pin = null;

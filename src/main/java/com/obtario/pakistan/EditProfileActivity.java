@@ -340,8 +340,9 @@ public class EditProfileActivity extends DrawerActivity implements View.OnClickL
 	}
 
 	/**
-	 * Inserts profileModel under the current username. A result above 0 counts as success and is
-	 * also used as the id to activate. The image is copied only after a successful insert.
+	 * Inserts profileModel under the current username. A result above 0 counts as success; the
+	 * profileID addUser gave it is the one activated. The image is copied only after a successful
+	 * insert.
 	 */
 	public void CreateProfile(){
 		DatabaseManager databaseManager = new DatabaseManager(this);
@@ -350,7 +351,7 @@ public class EditProfileActivity extends DrawerActivity implements View.OnClickL
 			copyImage();
 			Toast.makeText(this, "Profile Successfully Created", Toast.LENGTH_LONG).show();
 			if(!databaseManager.IsAnyProfileActive())
-				databaseManager.updateStatus(res,true);
+				databaseManager.updateStatus(profileModel.getId(),true);
 			AppModel.getInstance().forceSync = true;
 			finish();
 		} else {
@@ -384,7 +385,8 @@ public class EditProfileActivity extends DrawerActivity implements View.OnClickL
 	/**
 	 * Runs only when a new image was picked. The flag is cleared first, so repeated calls copy at
 	 * most once. The picked file is shrunk to at most 150x150 into the private profilepictures
-	 * directory, as PNG first and as JPEG if PNG throws. Any failure in the JPEG retry is caught
+	 * directory under the profile's image name (<picRealName>.png), as PNG first and as JPEG if
+	 * PNG throws. Any failure in the JPEG retry is caught
 	 * and printed.
 	 */
 	public void copyImage(){
@@ -408,7 +410,7 @@ public class EditProfileActivity extends DrawerActivity implements View.OnClickL
 								.setQuality(100)
 								.setCompressFormat(Bitmap.CompressFormat.PNG)
 								.setDestinationDirectoryPath(profilePicDestDir.toString())
-								.compressToFile(new File(imagePath));
+								.compressToFile(new File(imagePath), picRealName + ".png");
 						boolean isExists = newFile.exists();
 					}
 				}
@@ -423,7 +425,7 @@ public class EditProfileActivity extends DrawerActivity implements View.OnClickL
 								.setQuality(100)
 								.setCompressFormat(Bitmap.CompressFormat.JPEG)
 								.setDestinationDirectoryPath(profilePicDestDir.toString())
-								.compressToFile(new File(imagePath));
+								.compressToFile(new File(imagePath), picRealName + ".png");
 						boolean isExists = newFile.exists();
 					}
 				}
