@@ -76,28 +76,17 @@ public class AccountTest {
     public void registerFromTheDrawer() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, clickMenu(dashboard, "Register")).setup().get();
-        register.nameEdt.setText(MOBILE);
-        register.emailEdt.setText("amna@example.pk");
-        register.passwordEdt.setText("secret1");
-        register.password_confirmEdt.setText("secret1");
-        register.signupbtn.performClick();
+        signUp(register, "secret1");
         assertNotNull(register.passwordEdt.getError()); // no upper-case letter: nothing is sent
         assertNull(AppModel.getInstance().getToken(app));
-
-        register.passwordEdt.setText("Secret1");
-        register.password_confirmEdt.setText("Secret1");
-        register.signupbtn.performClick();
+        signUp(register, "Secret1");
         Host.waitFor(register::isFinishing);
         assertEquals(MOBILE, AppModel.getInstance().getUsername(app));
         assertTrue(call("api/profileupdate/E", AppModel.getInstance().getToken(app),
                 "{ProfileId:1,firstname:'A'}").startsWith("200")); // the server knows the stored token
 
         RegisterActivity again = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        again.nameEdt.setText(MOBILE);
-        again.emailEdt.setText("other@example.pk");
-        again.passwordEdt.setText("Other12X");
-        again.password_confirmEdt.setText("Other12X");
-        again.signupbtn.performClick();
+        signUp(again, "Other12X");
         Host.waitFor(() -> "Mobile number already registered!".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
     }
@@ -269,8 +258,8 @@ public class AccountTest {
 
     /** The account another install made: two profiles, Bilal the default one. Returns its token. */
     static String seedAccount() {
-        String token = body(call("api/register", null, "{login:'0',username:'" + MOBILE + "',token:'Secret1',email:'amna@example.pk'}"))
-                .optString("token");
+        String token = call("api/register", null, "{login:'0',username:'" + MOBILE + "',token:'Secret1',email:'amna@example.pk'}")
+                .replaceAll(".*\"token\":\"(\\w+)\".*", "$1");
         call("api/profileupdate/E", token, "{IsDefault:0,ProfileId:1,firstname:'Amna',lastname:'Khan',email:'amna@example.pk',"
                 + "mobilenumber:'03001234567',PatientIDNo:'MR-1',AgeGroup:2,gender:'F'}");
         call("api/profileupdate/E", token, "{IsDefault:1,ProfileId:2,firstname:'Bilal',lastname:'Khan',email:'bilal@example.pk',"
@@ -283,6 +272,14 @@ public class AccountTest {
         seedAccount();
         String reply = call("api/register", null, "{login:'1',username:'" + MOBILE + "',token:'Secret1'}");
         assertTrue(new httpServices.DataSync(app).ImportProfile(reply.substring(4), MOBILE, "Secret1"));
+    }
+
+    static void signUp(RegisterActivity register, String password) {
+        register.nameEdt.setText(MOBILE);
+        register.emailEdt.setText("amna@example.pk");
+        register.passwordEdt.setText(password);
+        register.password_confirmEdt.setText(password);
+        register.signupbtn.performClick();
     }
 
     static String describe(ProfileModel p) {
@@ -322,14 +319,6 @@ public class AccountTest {
         pin.pinDigit5.setText(code.substring(4, 5));
         pin.pinDigit6.setText(code.substring(5, 6));
         pin.submitButton.performClick();
-    }
-
-    static JSONObject body(String reply) {
-        try {
-            return new JSONObject(reply.substring(4));
-        } catch (Exception e) {
-            throw new AssertionError(reply, e);
-        }
     }
 
     /** POSTs JSON to the stand-in server as the app does; returns "<status> <body>". */
