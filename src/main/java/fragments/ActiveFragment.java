@@ -20,6 +20,8 @@ import com.obtario.pakistan.R;
 
 import java.util.ArrayList;
 
+import httpServices.DataSync;
+
 import managers.DatabaseManager;
 
 import models.MedDetailsModel;
@@ -70,6 +72,8 @@ public class ActiveFragment extends Fragment {
         if (DrawerActivity.getSelectedProfile() > 0) {
             if (AccessActivity.HasLoggedIn) {
                 databaseManager.UpdateMedicationProfile(AccessActivity.username, AccessActivity.password, DrawerActivity.getSelectedProfile());
+                // and their dose alarms set, as ImmunizationActivity does for its schedule
+                new DataSync(activity).setMedicationDosageAlarms((int) DrawerActivity.getSelectedProfile());
             }
         }
         // Cleared so a later load does not file the records again.

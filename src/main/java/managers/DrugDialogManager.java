@@ -211,6 +211,7 @@ public class DrugDialogManager extends Dialog implements View.OnClickListener {
 
                                                     alarmManager.cancel(pendingIntent);
                                                 }
+                                                dt = dt.plusDays(daysBetweenDosesCount);
                                             }
                                         }
                                     }

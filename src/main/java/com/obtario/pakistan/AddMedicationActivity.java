@@ -279,7 +279,7 @@ public class AddMedicationActivity extends DrawerActivity implements View.OnClic
                 md.setPiUniqueId(id);
                 // Marks the row as entered by hand, unlike rows filled in from a header.
                 md.setIsManuallyAdded(1);
-                databaseManager.addMedDetails(md);
+                md.setId(databaseManager.addMedDetails(md));
 
                 String start_date = startDateField.getText().toString().trim();
                 String end_date = endDateField.getText().toString().trim();
