@@ -208,6 +208,7 @@ public class MedicationRecordsTest {
         p.setMrNo(mrNo);
         p.setGender("F");
         p.setAge("2");
+        p.setImage("vector.png");
         return p;
     }
 
