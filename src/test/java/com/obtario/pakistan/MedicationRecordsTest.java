@@ -83,7 +83,7 @@ public class MedicationRecordsTest {
     }
 
     @Test
-    public void aWrongPasswordOrAnExpiredReceiptIsRefusedAndTheHintsOpen() {
+    public void aWrongPasswordOrAnExpiredReceiptIsRefusedTheHintsOpenAndSkipShowsTheReceiptUnfiled() {
         MedicationAccessActivity access = Robolectric.buildActivity(MedicationAccessActivity.class).setup().get();
         access.formLayout.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof managers.LoginReceiptDialogmanager);
@@ -94,6 +94,19 @@ public class MedicationRecordsTest {
         assertEquals("This receipt has expired.", refusal(access, "20009", "Med@2009"));
         assertNull(shadowOf(access).getNextStartedActivity());
         assertNull(new DatabaseManager(app).getAllMedDetails(1));
+
+        // "Skip Profile Selection" (the chooser's footer, after the two profiles)
+        access.usernameInput.setText("PHA-20002");
+        access.passwordInput.setText("Med@2002");
+        access.loginButton.performClick();
+        Host.waitFor(() -> !AccessActivity.authPending);
+        clickRow(access.profilesRecycler, 3);
+        MedicationProfileActivity records = Robolectric.buildActivity(MedicationProfileActivity.class,
+                shadowOf(access).getNextStartedActivity()).setup().get();
+        assertEquals(0, DrawerActivity.getSelectedProfile());
+        assertEquals("[METFORMIN, SALBUTAMOL]", drugNames(records).toString());
+        assertNull(new DatabaseManager(app).getAllMedDetails(1));
+        assertNull(new DatabaseManager(app).getAllMedDetails(2));
     }
 
     @Test
