@@ -127,7 +127,7 @@ public class AccountTest {
         assertEquals("30001", db.getLastImmDetails(2).getUsername());
         assertNull(db.getLastImmDetails(1));
         File stored = new File(app.getDir("AKUH", Context.MODE_PRIVATE), "profilepictures/" + picturePath);
-        Host.waitFor(stored::exists);
+        Host.waitFor(() -> stored.length() == picture.length);
         assertArrayEquals(picture, Files.readAllBytes(stored.toPath()));
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         assertTrue(shadowOf(alarms).getScheduledAlarms().size() > 1); // the schedule's due vaccinations
@@ -250,7 +250,7 @@ public class AccountTest {
         assertEquals("Zara Khan MR-3 2 F false zara@example.pk 03005550000",
                 describe(zara) + " " + zara.getEmail() + " " + zara.getPhoneNo());
         File stored = new File(app.getDir("AKUH", Context.MODE_PRIVATE), "profilepictures/" + zara.getImage());
-        Host.waitFor(stored::exists);
+        Host.waitFor(() -> stored.length() == picture.length);
         assertArrayEquals(picture, Files.readAllBytes(stored.toPath()));
     }
 
