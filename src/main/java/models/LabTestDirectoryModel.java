@@ -95,8 +95,8 @@ public class LabTestDirectoryModel {
 				// The key is spelled "CutoffTimeMainLab", which differs from the field's spelling.
 				model.setCutOfTime_Main_Lab(jsonObj.has("CutoffTimeMainLab") ? String.valueOf(jsonObj.getString("CutoffTimeMainLab")):null);
 				model.setCharges(jsonObj.has("Charges") ? String.valueOf(jsonObj.getString("Charges")) : null);
-				model.setCutOftime_khi_Points(jsonObj.has("CUTOFFTIMEOUTOFKARACHIPOINTS") ? String.valueOf(jsonObj.getString("CUTOFFTIMEOUTOFKARACHIPOINTS")):null);
-				model.setCutTimeOutof_Khi_Points(jsonObj.has("CUTOFFTIMEKARACHIPOINTS") ? String.valueOf(jsonObj.getString("CUTOFFTIMEKARACHIPOINTS")):null);
+				model.setCutOftime_khi_Points(jsonObj.has("CUTOFFTIMEKARACHIPOINTS") ? String.valueOf(jsonObj.getString("CUTOFFTIMEKARACHIPOINTS")):null);
+				model.setCutTimeOutof_Khi_Points(jsonObj.has("CUTOFFTIMEOUTOFKARACHIPOINTS") ? String.valueOf(jsonObj.getString("CUTOFFTIMEOUTOFKARACHIPOINTS")):null);
 				list.add(model);
 			}
 		} catch (Exception e) {

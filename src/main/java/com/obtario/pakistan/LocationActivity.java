@@ -228,6 +228,7 @@ public class LocationActivity extends DrawerActivity implements View.OnClickList
                     addApi(LocationServices.API).build();
 
         }
+        createLocationRequest();
         initViews();
         setUpHeader(LocationActivity.this, "Locations", true, false);
     }
@@ -510,9 +511,6 @@ public class LocationActivity extends DrawerActivity implements View.OnClickList
         }
         mMap.setMyLocationEnabled(true);
         mMap.getUiSettings().setMyLocationButtonEnabled(false);
-        // locationRequest is built only here, after the map is ready, and startLocationUpdates
-        // passes it on.
-        createLocationRequest();
     }
 
     public final void initMap() {
