@@ -322,11 +322,17 @@ public class HospitalServer implements HttpHandler {
         if (p.equals("api/laboratory/sharereport"))
             return share(a, in(body));
         if (p.equals("api/laboratory/addfeedback")) {
-            feedback.add(in(body));
+            JSONObject f = in(body);
+            if (f.optString("feedback").trim().isEmpty() || f.optString("Type").trim().isEmpty())
+                return status(400, "Feedback and its type are required");
+            feedback.add(f);
             return status(200, "Feedback received");
         }
         if (p.equals("api/physician/adddpirequest")) {
-            drugPoisonQueries.add(in(body));
+            JSONObject q = in(body);
+            if (q.optString("Message").trim().isEmpty())
+                return status(400, "Message is required");
+            drugPoisonQueries.add(q);
             return status(200, "Request received");
         }
 

@@ -47,7 +47,7 @@ public class AdverseReactionActivity extends DrawerActivity implements View.OnCl
      * checks it before filling the spinner.
      */
     private boolean hasActiveMedication = false;
-    private long selectedMedId;
+    private long selectedMedId, selectedHeaderId;
     private String drugGeneric;
 
 
@@ -97,9 +97,10 @@ public class AdverseReactionActivity extends DrawerActivity implements View.OnCl
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The id and generic name are kept so the report and the later "adr" update refer to the
-        // chosen drug.
+        // The id, header and generic name are kept so the report and the later "adr" update refer
+        // to the chosen drug and its receipt.
         selectedMedId = ((MedDetailsModel) parent.getItemAtPosition(position)).getId();
+        selectedHeaderId = ((MedDetailsModel) parent.getItemAtPosition(position)).getMed_headerId();
         drugGeneric = ((MedDetailsModel) parent.getItemAtPosition(position)).getDrug_generic();
     }
 
@@ -117,9 +118,7 @@ public class AdverseReactionActivity extends DrawerActivity implements View.OnCl
             e.printStackTrace();
         }
         if (invoiceId > 0) {
-            // The header id comes from the first medication in the list, while the row id is the
-            // selected one.
-            databaseManager.updateMedDetails((int) selectedMedId, (int) medications.get(0).getMed_headerId(), "adr", 1);
+            databaseManager.updateMedDetails((int) selectedMedId, (int) selectedHeaderId, "adr", 1);
         }
         hideLoader();
         // The success message is shown whatever the invoice id turned out to be.
@@ -135,6 +134,7 @@ public class AdverseReactionActivity extends DrawerActivity implements View.OnCl
 
     @Override
     public void onRequestFailure(int error, int requestId) {
+        hideLoader();
         MessageBox("No response from server");
     }
 
@@ -148,11 +148,11 @@ public class AdverseReactionActivity extends DrawerActivity implements View.OnCl
         switch (v.getId()) {
             case R.id.btn_submit:
                 if (validateInput()) {
-                    showLoader();
-                    // The invoice is taken from the header of the first medication. If the header
-                    // is missing, no request is sent.
-                    MedHeaderModel medHeader = databaseManager.getMedHeaderById(medications.get(0).getMed_headerId());
+                    // The invoice is taken from the header of the selected medication. If the
+                    // header is missing, no request is sent.
+                    MedHeaderModel medHeader = databaseManager.getMedHeaderById(selectedHeaderId);
                     if (medHeader != null) {
+                        showLoader();
                         int invoiceID = medHeader.getInvoiceId();
 
                         JSONObject object = new JSONObject();

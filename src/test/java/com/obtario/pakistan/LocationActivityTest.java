@@ -272,6 +272,7 @@ public class LocationActivityTest {
                 return "stand-in";
             Class<?> r = m.getReturnType();
             Object result = null;
+            // Marker equality and hash codes are asked of the far side: identity here.
             if (r == boolean.class)
                 result = args != null && args.length == 1 && args[0] == self;
             else if (r == int.class)
