@@ -39,6 +39,8 @@ public class GetE_Report_PDFReportService extends AsyncTask<JSONObject, Void, In
 	public SharedPreferences.Editor editor;
 	public int statusCode = 0;
 	public String noReportMessage = "The report has not been published yet, please try again later.";
+	/** Set on the background thread, shown in onPostExecute. */
+	public String message = null;
 
 	public GetE_Report_PDFReportService(Activity activity, LabtestDetailsModel testModel, JSONObject requestJson) {
 		this.activity = activity;
@@ -89,20 +91,19 @@ public class GetE_Report_PDFReportService extends AsyncTask<JSONObject, Void, In
 								activity.startActivity(intent);
 
 							} else
-								((DrawerActivity) activity).MessageBox(noReportMessage);
+								message = noReportMessage;
 						} catch (Exception ex) {
-							((DrawerActivity) activity)
-									.MessageBox("Unable to save report, your device may not have enough space");
+							message = "Unable to save report, your device may not have enough space";
 						}
 
 					} else
-						((DrawerActivity) activity).MessageBox("No response from server. Please try again");
+						message = "No response from server. Please try again";
 				} catch (Exception ex) {
-					((DrawerActivity) activity).MessageBox(noReportMessage);
+					message = noReportMessage;
 					ex.printStackTrace();
 				}
 			}else if (statusCode==404) {
-				((DrawerActivity) activity).MessageBox(noReportMessage);
+				message = noReportMessage;
 			}
 			// A 404 is returned here as well and is handled again in onPostExecute.
 			return statusCode;
@@ -117,6 +118,8 @@ public class GetE_Report_PDFReportService extends AsyncTask<JSONObject, Void, In
 	public void onPostExecute(Integer result) {
 		super.onPostExecute(result);
 		progressDialog.dismiss();
+		if (message != null)
+			((DrawerActivity) activity).MessageBox(message);
 		// Messages appear only outside the success range. A -1 from a thrown request, or any code
 		// not listed, falls through to the connection message.
 		if (statusCode < 200 || statusCode > 210) {

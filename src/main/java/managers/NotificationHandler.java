@@ -386,9 +386,11 @@ public class NotificationHandler {
 
                         }
 
-                        // Shared headers are stored with an empty password and the profile id
-                        // taken from profile_id.
-                        labTestHeader.setPassword("");
+                        // Shared headers are stored with the specimen id as password (addLabTestHeader
+                        // replaces a header with the same username and password, so a second report
+                        // shared from the same receipt keeps the first) and the profile id taken
+                        // from profile_id.
+                        labTestHeader.setPassword(labtestDetailsModel.getSpecimen_ID());
                         labTestHeader.setProfileId(patient.getId());
 
                         // The header must be inserted first because its returned row id links the

@@ -124,7 +124,6 @@ public class E_ReportsActivity extends DrawerActivity implements IHttpRequester{
 
 		// This list is static and shared across instances. It can become null if the lookup
 		// returns null, which is why the checks below test for null.
-		E_ReportsActivity. allrecs.clear();
 		E_ReportsActivity. allrecs = dbManager.getAllLabTestResults(getSelectedProfile());
 
 		if(getSelectedProfile()>0){

@@ -136,9 +136,9 @@ public class SavedReportsActivity extends DrawerActivity implements OnClickListe
                 @Override
                 public void onClick(View v) {
                     position = index;
-                    // The file name is the specimen ID plus ".pdf". For example, ID 12345 gives
-                    // "12345.pdf".
-                    AppModel.getInstance().ReportName = ldmList.get(position).getSpecimen_ID() + ".pdf";
+                    // The saved copy is the specimen ID plus "_saved.pdf". For example, ID 12345
+                    // gives "12345_saved.pdf".
+                    AppModel.getInstance().ReportName = ldmList.get(position).getSpecimen_ID() + "_saved.pdf";
 
                     // Saved reports are stored as PDFs in the app's private directory
                     File file = new File(getDir("LabTestReports", Context.MODE_PRIVATE).getAbsolutePath() + File.separator
