@@ -31,7 +31,9 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -61,7 +63,6 @@ import testsupport.Host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,8 +128,8 @@ public class LabReportsTest {
         assertEquals(R.drawable.pending, status(rows.getChildAt(2)));
         assertFalse(rows.getChildAt(2).findViewById(R.id.ll_reports_access).isEnabled());
         // The receipt came without an invoice; the server links it to the profile and gives its invoice.
-        Host.waitFor(() -> header(reports).getInvoiceId() == 3001);
-        assertEquals(PROFILE, header(reports).getProfileId());
+        Host.waitFor(() -> header().getInvoiceId() == 3001);
+        assertEquals(PROFILE, header().getProfileId());
 
         // Next time the stored receipt skips the form, and the pending report's receipt is fetched again,
         // which also brings back a report this device had stale.
@@ -174,12 +175,21 @@ public class LabReportsTest {
         List<Dialog> shown = ShadowAlertDialog.getShownDialogs();
         assertEquals("The report has not been published yet, please try again later.",
                 shadowOf((AlertDialog) shown.get(shown.size() - 2)).getMessage().toString());
-        // A receipt stored while it was valid that has since expired (500).
-        new DataSync(ctx).ImportLabTests(new JSONArray().put(new JSONObject().put("specimen_ID", "S-400091")
-                .put("specimen_number", "400091").put("lab_test_name", "ABO BLOOD GROUP").put("report_status", "Completed")
-                .put("report_date", AppModel.getInstance().getCurrentDateTime("dd/MM/yyyy")).put("Patient_ID", "P-40009")
-                .put("ALLOWVIEWINGREPORT", "Y").put("SELFPAYEERECEIVABLE", "0")).toString(), (int) PROFILE, 3009, "40009", "Lab@4009", "", 0);
+        // A receipt stored while it was valid that has since expired (500); of its reports, one 45 days
+        // old is still listed and one 46 days old is not.
+        JSONArray expired = new JSONArray();
+        for (int age = 45; age <= 46; age++) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DATE, -age);
+            String number = age == 45 ? "400091" : "400092";
+            expired.put(new JSONObject().put("specimen_ID", "S-" + number).put("specimen_number", number)
+                    .put("lab_test_name", "ABO GROUP").put("report_status", "Completed").put("Patient_ID", "P-40009")
+                    .put("report_date", new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()))
+                    .put("ALLOWVIEWINGREPORT", "Y").put("SELFPAYEERECEIVABLE", "0"));
+        }
+        new DataSync(ctx).ImportLabTests(expired.toString(), (int) PROFILE, 3009, "40009", "Lab@4009", "", 0);
         reports.OpenNextActivity();
+        assertEquals(6, reports.reportsLayout.getChildCount());
         assertTrue(tap(reports, "S-400091").startsWith("Password has been Expired!"));
     }
 
@@ -411,7 +421,7 @@ public class LabReportsTest {
         return shadowOf(((ImageView) row.findViewById(R.id.iv_report_status)).getDrawable()).getCreatedFromResId();
     }
 
-    LabTestHeaderModel header(E_ReportsActivity reports) {
+    LabTestHeaderModel header() {
         return new DatabaseManager(ctx).getLabTestHeaderById(E_ReportsActivity.allrecs.get(0).getLabtest_header_ID());
     }
 
