@@ -386,10 +386,10 @@ public class NotificationHandler {
 
                         }
 
-                        // Shared headers are stored with the specimen id as password (addLabTestHeader
-                        // replaces a header with the same username and password, so a second report
-                        // shared from the same receipt keeps the first) and the profile id taken
-                        // from profile_id.
+                        // Shared headers are stored with the specimen id as password, since
+                        // addLabTestHeader replaces any header with the same username and password:
+                        // a later report shared from the same receipt then stands beside this one.
+                        // The profile id is taken from profile_id.
                         labTestHeader.setPassword(labtestDetailsModel.getSpecimen_ID());
                         labTestHeader.setProfileId(patient.getId());
 
