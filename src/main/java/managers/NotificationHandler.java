@@ -384,9 +384,11 @@ public class NotificationHandler {
 
                         }
 
-                        // Shared headers are stored with an empty password and the profile id
-                        // taken from profile_id.
-                        labTestHeader.setPassword("");
+                        // Shared headers are stored with the specimen id as password, since
+                        // addLabTestHeader replaces any header with the same username and password:
+                        // a later report shared from the same receipt then stands beside this one.
+                        // The profile id is taken from profile_id.
+                        labTestHeader.setPassword(labtestDetailsModel.getSpecimen_ID());
                         labTestHeader.setProfileId(patient.getId());
 
                         // The header must be inserted first because its returned row id links the
