@@ -900,6 +900,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             values.put("password", model.getPassword());
             values.put("AccountName", AppModel.getInstance().getUsername(appContext));
             values.put("profileID", model.getProfileId());
+            values.put("InvoiceId", model.getInvoiceId());
 
             long result = db.insert("table_imm_header", null, values);
             retCode = (int)result;
@@ -2918,7 +2919,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             SQLiteDatabase database = this.getReadableDatabase();
             cursor = database.rawQuery(query,
                     new String[]{String.valueOf(AppModel.getInstance().getUsername(appContext))});
-            if (cursor.moveToFirst()) {
+            while (cursor.moveToNext()) {
                 ImmunizationModel model = new ImmunizationModel();
                 // The header's ID column is read as an int here, while the lab-test variant reads
                 // it as a long.

@@ -142,7 +142,7 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                                 // so both must change together.
                                 jsonObject1.put("visit_ID", immunizationHeader.getInvoiceId() + "_" + vac.getCode());
                                 jsonObject1.put("vaccine_ID", vac.getCode());
-                                jsonObject1.put("routeid", rt.getCode());
+                                jsonObject1.put("routeid", rt.getId());
                                 // Re-printing the parsed date pads single digits, so "5/3/yyyy"
                                 // from the picker is sent as "05/03/yyyy".
                                 jsonObject1.put("vaccination_date", dtf.print(dt1));
@@ -184,7 +184,7 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                                 // rebuilt, so the server matches the existing entry.
                                 jsonObject1.put("visit_ID", visitId);
                                 jsonObject1.put("vaccine_ID", vac.getCode());
-                                jsonObject1.put("routeid", rt.getCode());
+                                jsonObject1.put("routeid", rt.getId());
                                 jsonObject1.put("vaccination_date", dtf.print(dt1));
                                 jsonObject1.put("location", locationInput.getText().toString().trim());
                                 jsonObject1.put("comments", remarksInput.getText().toString().trim());
@@ -298,7 +298,7 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                 // the one that was sent.
                 imm.setVisit_ID(immunizationHeader.getInvoiceId() + "_" + vac.getCode());
                 imm.setVaccine_ID(vac.getCode());
-                imm.setRouteid(rt.getCode());
+                imm.setRouteid(rt.getId());
                 imm.setVaccination_date(dateInput.getText().toString().trim());
                 imm.setLocation(locationInput.getText().toString().trim());
                 imm.setIsSelfAdded(1);

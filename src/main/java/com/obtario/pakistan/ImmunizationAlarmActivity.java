@@ -322,7 +322,7 @@ public class ImmunizationAlarmActivity extends AppCompatActivity implements View
             // cancels it first.
             case R.id.ll_snooze:
                 AppModel.getInstance().appendLog(ImmunizationAlarmActivity.this, AppModel.getInstance().getCurrentTimeIn12HourFormat() + "  " + "In " + this.getClass().getSimpleName() + " Snooze pressed");
-                AppModel.getInstance().setAlarmSound(ImmunizationAlarmActivity.this);
+                AppModel.getInstance().StopAlarmSound(ImmunizationAlarmActivity.this);
                 // release() throws if the lock is not held, so each branch releases exactly once
                 // before finish().
                 wakeLock.release();
@@ -331,7 +331,7 @@ public class ImmunizationAlarmActivity extends AppCompatActivity implements View
 
             case R.id.ll_dismiss:
                 cancelAlarm();
-                AppModel.getInstance().setAlarmSound(ImmunizationAlarmActivity.this);
+                AppModel.getInstance().StopAlarmSound(ImmunizationAlarmActivity.this);
                 wakeLock.release();
                 finish();
                 break;
