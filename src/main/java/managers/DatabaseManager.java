@@ -2920,7 +2920,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             SQLiteDatabase database = this.getReadableDatabase();
             cursor = database.rawQuery(query,
                     new String[]{String.valueOf(AppModel.getInstance().getUsername(appContext))});
-            if (cursor.moveToFirst()) {
+            while (cursor.moveToNext()) {
                 ImmunizationModel model = new ImmunizationModel();
                 // The header's ID column is read as an int here, while the lab-test variant reads
                 // it as a long.
