@@ -21,11 +21,15 @@ import com.obtario.pakistan.R;
 import java.util.ArrayList;
 
 import httpServices.DataSync;
+import httpServices.MapMedicationScheduleService;
 
 import managers.DatabaseManager;
 
 import models.MedDetailsModel;
+import models.MedHeaderModel;
 import models.PrescriptionModel;
+
+import org.json.JSONObject;
 
 /**
  * Active tab of MedicationProfileActivity: today's medicines of the selected profile, in the order
@@ -71,9 +75,24 @@ public class ActiveFragment extends Fragment {
         // as ImmunizationActivity and E_ReportsActivity do for theirs.
         if (DrawerActivity.getSelectedProfile() > 0) {
             if (AccessActivity.HasLoggedIn) {
-                databaseManager.UpdateMedicationProfile(AccessActivity.username, AccessActivity.password, DrawerActivity.getSelectedProfile());
+                int headerId = databaseManager.UpdateMedicationProfile(AccessActivity.username, AccessActivity.password, DrawerActivity.getSelectedProfile());
                 // and their dose alarms set, as ImmunizationActivity does for its schedule
                 new DataSync(activity).setMedicationDosageAlarms((int) DrawerActivity.getSelectedProfile());
+
+                // A header with invoice id 0 is linked to the profile on the server, which answers
+                // with its invoice id, as ImmunizationActivity does with MapImmunizationService.
+                MedHeaderModel header = databaseManager.getMedHeaderById(headerId);
+                if (header != null && header.getInvoiceId() == 0) {
+                    JSONObject jsonObject = new JSONObject();
+                    try {
+                        jsonObject.put("username", header.getUsername());
+                        jsonObject.put("password", header.getPassword());
+                        jsonObject.put("profile_id", header.getProfileId());
+                    } catch (Exception ex) {
+                        ex.getMessage();
+                    }
+                    new MapMedicationScheduleService(activity, jsonObject, (int) header.getId()).execute();
+                }
             }
         }
         // Cleared so a later load does not file the records again.

@@ -10,15 +10,12 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import httpServices.DataSync;
-import httpServices.HttpConnectionClass;
-
 import java.util.List;
 
-import managers.AppConstants;
 import managers.DatabaseManager;
 
 import models.AppModel;
+import models.AppToken;
 import models.MedDetailsModel;
 import models.ProfileModel;
 
@@ -49,10 +46,12 @@ public class AdverseReactionTest {
     @Before
     public void setUp() {
         server = Host.startServer();
-        Host.app();
-        // The app keeps the active profile in statics; each test starts with none.
-        DrawerActivity.current_active_profile = null;
-        AppModel.getInstance().skipProfile = false;
+        MedicationRecordsTest.resetStatics();
+        try { // signed in, so that a receipt is linked to its profile
+            AppToken.getInstance().setToken(LabReportsTest.register("03001234567"), "03001234567", "Secret12", "{}", Host.app());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After
@@ -63,7 +62,7 @@ public class AdverseReactionTest {
 
     @Test
     public void reportsASideEffectAgainstTheChosenDrugsReceipt() throws Exception {
-        long profile = activeProfile(Host.app(), "20001", "Med@2001", 1001, "20002", "Med@2002", 1002);
+        long profile = activeProfile(Host.app(), "20001", "Med@2001", "20002", "Med@2002");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         Intent intent = LocationActivityTest.drawer(dashboard, "Pharmacy", "Report any Side Effect");
         AdverseReactionActivity screen = Robolectric.buildActivity(AdverseReactionActivity.class, intent).setup().get();
@@ -101,7 +100,7 @@ public class AdverseReactionTest {
         AdverseReactionActivity closing = screen;
         Host.waitFor(closing::isFinishing);
 
-        activeProfile(Host.app(), "20001", "Med@2001", 1001);
+        activeProfile(Host.app(), "20001", "Med@2001");
         screen = Robolectric.buildActivity(AdverseReactionActivity.class).setup().get();
         fill(screen, "03001234567");
         server.stop();
@@ -130,10 +129,10 @@ public class AdverseReactionTest {
     }
 
     /**
-     * A local profile, made the active one, with pharmacy receipts (username, password, invoice)
-     * signed in at the stand-in server and stored by the app's medication import.
+     * A local profile, made the active one, with pharmacy receipts (username, password) signed in
+     * on the access screen, the first by the Pharmacy tile and the others by the records' add icon.
      */
-    static long activeProfile(Context context, Object... receipts) throws Exception {
+    static long activeProfile(Context context, String... receipts) throws Exception {
         DatabaseManager db = new DatabaseManager(context);
         ProfileModel profile = new ProfileModel();
         profile.setFirstName("Ayesha");
@@ -144,12 +143,12 @@ public class AdverseReactionTest {
         db.addUser(profile, AppModel.getInstance().getUsername(context));
         long id = 1;
         db.updateStatus(id, true);
-        for (int i = 0; i < receipts.length; i += 3) {
-            JSONObject login = new JSONObject().put("username", receipts[i]).put("password", receipts[i + 1]);
-            assertEquals(200, new HttpConnectionClass(context).postJSONObject(
-                    AppConstants.API_BASE_URL + "api/pharmacy/getnewmedicationschedule", login));
-            new DataSync(context).ImportMedication(HttpConnectionClass.responseJson, (int) id, (Integer) receipts[i + 2],
-                    (String) receipts[i], (String) receipts[i + 1]);
+        for (int i = 0; i < receipts.length; i += 2) {
+            AccessActivity.ForceLogin = i > 0;
+            MedicationRecordsTest.signIn(Robolectric.buildActivity(MedicationAccessActivity.class).setup().get(),
+                    receipts[i], receipts[i + 1], 1);
+            // the receipt is linked to the profile on the server, which answers with its invoice
+            Host.waitFor(() -> db.getMedHeaderById(db.getLastMedDetails(id).getId()).getInvoiceId() > 0);
         }
         return id;
     }

@@ -123,6 +123,10 @@ public class LabReportsTest {
         ViewGroup rows = reports.reportsLayout;
         assertEquals(3, rows.getChildCount());
         assertEquals("CBC", text(rows.getChildAt(0), R.id.tv_report_name));
+        // each date under its own label: the CBC specimen was taken two days ago, reported yesterday
+        Calendar taken = Calendar.getInstance();
+        taken.add(Calendar.DATE, -2);
+        assertEquals(new SimpleDateFormat("dd").format(taken.getTime()), dateUnder(rows.getChildAt(0), "Specimen"));
         assertEquals("S-400012", text(rows.getChildAt(1), R.id.tv_specimenId));
         assertEquals(R.drawable.ready, status(rows.getChildAt(1)));
         assertEquals(R.drawable.pending, status(rows.getChildAt(2)));
@@ -415,6 +419,16 @@ public class LabReportsTest {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The day shown in the row's date box that is labelled label. */
+    static String dateUnder(View row, String label) {
+        for (int box : new int[]{R.id.ll_specimenDate, R.id.ll_ReportDate}) {
+            ViewGroup group = row.findViewById(box);
+            if (((TextView) group.getChildAt(0)).getText().toString().equals(label))
+                return ((TextView) group.getChildAt(1)).getText().toString();
+        }
+        return null;
     }
 
     static int status(View row) {
