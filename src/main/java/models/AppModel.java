@@ -290,6 +290,10 @@ public class AppModel {
         return new File(path).exists();
     }
 
+    /**
+     * Copies in 1024-byte chunks until read returns -1. FileOutputStream truncates dst if it
+     * exists, and IOExceptions propagate to the caller.
+     */
     public void copy(File src, File dst) throws IOException {
         InputStream in = new FileInputStream(src);
         OutputStream out = new FileOutputStream(dst);

@@ -38,11 +38,7 @@ import interfaces.ProcessCompleted;
 import interfaces.SkippingInterface;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 
 import managers.DatabaseManager;
@@ -170,21 +166,10 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
     }
 
     /**
-     * Copies in 1024-byte chunks until read returns -1. FileOutputStream truncates f2 if it
-     * exists, and IOExceptions propagate to the caller.
+     * AppModel.copy; IOExceptions propagate to the caller.
      */
     public void copyFileToExt(File f1, File f2) throws IOException {
-        InputStream in = new FileInputStream(f1);
-
-        OutputStream out = new FileOutputStream(f2);
-
-        byte[] buf = new byte[1024];
-        int len;
-        while ((len = in.read(buf)) > 0) {
-            out.write(buf, 0, len);
-        }
-        in.close();
-        out.close();
+        AppModel.getInstance().copy(f1, f2);
     }
 
     /**
