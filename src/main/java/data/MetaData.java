@@ -141,8 +141,8 @@ public class MetaData
         sql += "('223', 'Sliding scale with every alternate feed', 'SLID-ALTFE', 'D', '2', '', '', 1, 0), ";
         sql += "('224', 'Before alternate feed', 'BAF', 'D', '2', '', '', 1, 0), ";
         sql += "('225', 'Stat for Paralyzing Agents', 'STAT-PA', 'N', '1', '', '', 1, 0), ";
-        sql += "('226', 'TID Anti Parkinson drugs', 'TID-SPEC', 'D', '1', '', '', 1, 0), ";
-        sql += "('227', 'BID Antiparkinson drugs', 'BID-SPEC', 'D', '1', '', '', 1, 0), ";
+        sql += "('226', 'TID Anti Parkinson drugs', 'TID-SPEC', 'D', '3', '', '', 1, 0), ";
+        sql += "('227', 'BID Antiparkinson drugs', 'BID-SPEC', 'D', '2', '', '', 1, 0), ";
         sql += "('228', 'EVERY THREE HOURS', 'Q3H', 'D', '8', '', '', 1, 0), ";
         sql += "('229', 'At 13, 7 and 1 hr before the CTscan', 'PRE-CT CON', 'O', '3', '', '', 0, 0)";
         db.execSQL(sql);
@@ -613,7 +613,7 @@ public class MetaData
                 "('980', 'Mumps IgG Antibody', 'SERUM or  3-5 CC Clotted blood', 'Contact Nearest Collection Point', '10:00', '00:01', 'Weekly', 'MANNUAL', 'MUMPS-IGG', 'Y', '1st,3rd FRI,next day', '', 'MICROBIOLOGY'),"+
                 "('410', 'S.SODIUM', 'SERUM OR CLOTTED BLOOD 3-5 CC', 'Contact Nearest Collection Point', '10:00', '12:00', 'Routine', 'ADVIA-1800', 'NA', 'N', 'Daily, Same day', '', 'BIOCHEMISTRY'),"+
                 "('11650', 'BLOOD CHROMOSOME', 'SEND SPECIMEN PROMPTLY TO LAB', 'Contact Nearest Collection Point', '10:00', '15:00', 'Routine', '', 'NCGPB', 'N', 'Daily after 15 work days', '', 'HISTOPATHOLOGY'),"+
-                "('3850', 'CHLAMYDIA TRACHOMATIS Ag.', 'EARLY MORNING SAMPLE (URINE)IN GREEN TOP AT LEAST For male patient Urine specimen required For female patient endosevical swab specimen required', ' Contact Nearest Collection Point', '10:00 ', ' 11:00 ', ' Daily ', ' ', ' NCTA ', ' N ', ' MON thru FRI, same day ', ' ', 'MOLECULAR PATHOLOGY'),"+
+                "('3850', 'CHLAMYDIA TRACHOMATIS Ag.', 'EARLY MORNING SAMPLE (URINE)IN GREEN TOP AT LEAST For male patient Urine specimen required For female patient endosevical swab specimen required', 'Contact Nearest Collection Point', '10:00', '11:00', 'Daily', '', 'NCTA', 'N', 'MON thru FRI, same day', '', 'MOLECULAR PATHOLOGY'),"+
                 "('5500', 'DIGEORGE SYND / VCFS', 'FRESH 5CC BLOOD', 'Contact Nearest Collection Point', '10:00', '12:00', 'Daily', '', 'NDIGEORGE SYND', 'N', 'Daily After 7 working days', '', 'HISTOPATHOLOGY'),"+
                 "('9450', 'EVALUATION OF BONE MARROW', 'FRESH 5CC SAMPLE', 'Contact Nearest Collection Point', '10:00', '12:00', 'Daily', '', 'NEOBMT', 'N', 'Daily After 7 working days', '', 'HISTOPATHOLOGY'),"+
                 "('22500', 'FISH BASED ANALYSIS HER-2', 'Paraffin embedded  block', 'Contact Nearest Collection Point', '10:00', '12:00', 'Daily', '', 'NFISH', 'N', 'Daily After 7 working days', '', 'HISTOPATHOLOGY'),"+
@@ -914,7 +914,6 @@ public class MetaData
                 + "('24.88433','67.034831','The Aga Khan Hospital for women and children Atmaram Pritamdas Road, Kharadar','','KARACHI','MPKH','PAKISTAN','Kharadar- Pharmacy','24/7','N/A','N/A','(021) 32315483, 3231','SINDH','PHAR','2'),"
                 + "('24.887799','67.179661','Plot No. 16/423, Darakshan Housing Society, Kala Board, Malir, Karachi','','KARACHI','OMLR','PAK','IMS Malir Pharmacy','0900 – 2100 hours (Mon – Sat)','N/A','N/A','(021) 34504813','SINDH','PHAR','2'),"
                 + "('24.908588','67.109786','Plot No. 5, Ground Floor, Works Cooperative Housing Society, Gulshan-e-Iqbal, Block 10- A, Main Rashid Minhas Road, Karachi','','KARACHI','OSPRM','PAK','IMS Rashid Minhas Road','0900 – 2100 hours (Mon – Sat)','N/A','N/A','(021) 34814811, (021','SINDH','PHAR','2'),"
-                + "('24.908588','67.109786','Plot No. 5, Ground Floor, Works Cooperative Housing Society, Gulshan-e-Iqbal, Block 10- A, Main Rashid Minhas Road, Karachi','','KARACHI','OSPRM','PAK','IMS Rashid Minhas Road','0900 – 2100 hours (Mon – Sat)','N/A','N/A','(021) 34814811, (021','SINDH','PHAR','2'),"
                 + "('25.399931','68.368762','Market Road Near Pakistan Corporation Medical Store, Opposite Civil Hospital Hyderabad','','Hyderabad ','HYD5','PAKISTAN','Market Collection Unit','Monday - Saturday 8 am to 9 pm Sunday 8 am to 2.30 pm','HYDERABAD V POINT','OK','','SINDH','ILMS','1'),"
                 + "('32.068169','73.684433','Post Office Road Opposite Ismaili Jamat Khana, Plot No. A 1481, Near Post Office Hafizabad','','Hafizabad','HAFIZABAD','PAKISTAN','Hafizabad Collection Unit','Monday - Saturday 8 am to 10 pm Sunday CLOSED','HAFIZABAD COLLECTION POINT','OK','Phone :- 0547-521459','PUNJAB','ILMS','1'),"
                 + "('24.8996139','67.0408881','Liaquatabad 35/1, C 1 Karachi','','Karachi','LIAQUAT','PAKISTAN','Liaquatabad Collection Unit','Monday - Saturday 8 am to 8.30 pm Sunday CLOSED','LIAQUATABAD COLLECTION POINT','WK','','SINDH','ILMS','1'),"
@@ -1162,16 +1161,13 @@ public class MetaData
                 + "('24.920026','67.02965','Plot # 3/13, 3-C, Nazimabad # 7, Near Abbasi Shaheed Hospital, Karachi','Nazimabad','Karachi','IMS-NAZIMABAD','Pakistan','Nazimabad Integrated Medical Services ','','Nazimabad Integrated Medical Services ','','(021) 3661 5136 / 36','Sindh','IMS','4'),"
                 + "('25.025313','67.063306','Markaz-e-Irfan, Near Power House Chowrangi, North Karachi','North Karachi','Karachi','IMS-NKARACHI','Pakistan','North Karachi Integrated Medical Services ','','North Karachi Integrated Medical Services ','','(021) 3692 3281 / 32','Sindh','IMS','4')");
 
-        // This sixth statement holds 9 rows and mixes sources: three IMS rows, five ILMS rows and
+        // This sixth statement holds 8 rows and mixes sources: two IMS rows, five ILMS rows and
         // the first HOSP row, with sourceid '3'. Rows from different sources may share a statement
         // because the statement itself does not depend on what each row holds. In a rowid table,
         // the rows receive rowids in the order listed, so moving a row between or within
-        // statements changes which rowid it gets. The IMS-RASHID row occurs twice with identical
-        // values. A lookup by that collectionpointid returns two rows, and a unique index on the
-        // column would make this whole call throw.
+        // statements changes which rowid it gets.
         db.execSQL("INSERT INTO table_locations (latitude,longitude,address,area,city,collectionpointid,country,cpbusinessname,cpworkinghours,description,locality,phonenumber,province,sourcedesc,sourceid) VALUES "
                 + "('24.512558','67.123607','Shop No 1/1 Al-Syed Centre, near Quaidabad Flyover, Landhi, Karachi','Landhi','Karachi','IMS-QUAIDABAD','Pakistan','Quaidabad Medical Services','','Quaidabad Medical Services','','(021) 3501 6345 / 35','Sindh','IMS','4'),"
-                + "('24.907389','67.110174','Plot # 05, Ground Floor, Worker-Cooperative Housing Society, Block-10-A, Gulshan e Iqbal, Main Rashid Minhas Road, Near Lasania Restaurant, Karachi','Gulshan-e-Iqbal','Karachi','IMS-RASHID','Pakistan','Rashid Minhas Medical Services','','Rashid Minhas Medical Services','','(021) 3481 4819 / 48','Sindh','IMS','4'),"
                 + "('24.907389','67.110174','Plot # 05, Ground Floor, Worker-Cooperative Housing Society, Block-10-A, Gulshan e Iqbal, Main Rashid Minhas Road, Near Lasania Restaurant, Karachi','Gulshan-e-Iqbal','Karachi','IMS-RASHID','Pakistan','Rashid Minhas Medical Services','','Rashid Minhas Medical Services','','(021) 3481 4819 / 48','Sindh','IMS','4'),"
                 + "('34.203819','73.233778','Karakoram Highway Opposite Ayub Medical Complex Abbottabad','','Abbottabad','ABBOT','PAKISTAN','Time Square Plaza Collection Unit','Monday - Saturday 8 am to 9.30 pm Sunday 8 am to 12 Noon','ABBOTABAD COLLECTION POINT','OK','TELL : 0992-383631-2','KPK','ILMS','1'),"
                 + "('24.834239','67.033317','Hilal-e-Ahmer House H-1, Block 7, KDA Scheme Karachi','','Karachi','CLIF','PAKISTAN','Clifton Collection Unit','Monday - Saturday 8 am to 11 pm Sunday 8 am to 4.30 pm','CLIFTON COLLECTION POINT','WK','CLIF:35877631/358357','SINDH','ILMS','1'),"
@@ -1180,11 +1176,11 @@ public class MetaData
                 + "('28.2820811','68.4372176','Quaid-e-Azam Road Old Palace Hotel, Ward No. 5 Jacobabad','','Jacobabad','JACOBABAD','PAKISTAN','Jacobabad Collection Unit','Monday - Saturday 8 am to 10 pm Sunday 8 am to 2.30 pm','JACOBABAD COLLECTION POINT','OK','TEL: (0722)654923/65','SINDH','ILMS','1'),"
                 + "('24.891913','67.074015','Stadium Road, Karachi','Gulshan-e-Iqbal','Karachi','HOSP-AKUMAIN','Pakistan','AKUH, Main Campus','','AKUH, Main Campus','','021 3486 3455/ /3446','Sindh','HOSP','3')");
 
-        // This seventh and last statement holds 12 rows, HOSP rows first and then IMS rows, all in
+        // This seventh and last statement holds 11 rows, HOSP rows first and then IMS rows, all in
         // the mixed-case shape of those sources. collectionpointid 'HOSP-Karimabad' is mixed case,
         // unlike the upper-case ids elsewhere. A lookup by id uses BINARY comparison and must
-        // match that spelling exactly. The HOSP-Karimabad row also occurs twice with identical
-        // values. Some coordinates here repeat those of PHAR rows in the first statement:
+        // match that spelling exactly.
+        // Some coordinates here repeat those of PHAR rows in the first statement:
         // HOSP-GARDEN matches MPG, and HOSP-HYD matches MPH. The same site therefore appears under
         // more than one source, and a view meant to show one marker per site must filter or group
         // by sourcedesc or sourceid. Two values in the IMS-CMS row contain literal '?' characters,
@@ -1194,7 +1190,6 @@ public class MetaData
                 + "('24.883425','67.035094','Aga Khan Hospital for Women, 515/516 Gold Street, Garden','Garden','Karachi','HOSP-GARDEN','Pakistan','AKUH, Garden','','AKUH, Garden','','021 32256903','Sindh','HOSP','3'),"
                 + "('25.413192','68.354113','The Aga Khan Maternity and Child Care Center, Plot #4/2 Jamshoro Road, Hyderabad','','Hyderabad','HOSP-HYD','Pakistan','AKUH, Hyderabad','','AKUH, Hyderabad','','022 2614172','Sindh','HOSP','3'),"
                 + "('24.865292','66.991279','The Aga Khan Hospital for Women and Children 7400 Atmaram Pritamdas Road, Kharadar','Kharadar','Karachi','HOSP-KHARADAR','Pakistan','AKUH, Kharadar','','AKUH, Kharadar','','021 32520933','Sindh','HOSP','3'),"
-                + "('24.926885','67.063593','Aga Khan Hospital for Women, Karimabad ST 6/D, Block 7, Federal B Area','Federal B. Area','Karachi','HOSP-Karimabad','Pakistan','AKUH, Karimabad','','AKUH, Karimabad','','021 36822963-6','Sindh','HOSP','3'),"
                 + "('24.926885','67.063593','Aga Khan Hospital for Women, Karimabad ST 6/D, Block 7, Federal B Area','Federal B. Area','Karachi','HOSP-Karimabad','Pakistan','AKUH, Karimabad','','AKUH, Karimabad','','021 36822963-6','Sindh','HOSP','3'),"
                 + "('24.916276','66.966744','Plot # 25/29, Ground Floor, Baldia Town, Block- A/3, Near Police Training Centre, Karachi','Baldia Town','Karachi','IMS-BALDIA','Pakistan','Baldia Integrated Medical Services ','','Baldia Integrated Medical Services ','','(021) 32812911 / 291','Sindh','IMS','4'),"
                 + "('24.834043','67.032962','H-1, Block 7, Hilal-e-Ahmer House, KDA Scheme, Clifton, Karachi','Clifton','Karachi','IMS-CLIFTON','Pakistan','Clifton Teen Talwar Integrated Medical Services ','','Clifton Teen Talwar Integrated Medical Services ','','(021) 35877631 / 358','Sindh','IMS','4'),"

@@ -3,6 +3,8 @@ package managers;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import models.LabTestDirectoryModel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseManagerTest {
@@ -29,5 +32,16 @@ public class DatabaseManagerTest {
         cursor.moveToFirst();
         assertEquals(19, cursor.getInt(0));
         cursor.close();
+    }
+
+    @Test
+    public void seedRowsAreFoundByTheirCodesAndCountTheirDoses() {
+        DatabaseManager db = new DatabaseManager(Host.app());
+        // a metadata sync updates a seeded test it finds by its mnemonic instead of adding it again
+        assertTrue(db.FindLabServiceDirectoryByCode("NCTA"));
+        LabTestDirectoryModel test = db.searchServiceDirectory("CHLAMYDIA").get(0);
+        assertEquals("NCTA|11:00|N", test.getMnemonic() + "|" + test.getCutOfTime_Main_Lab() + "|" + test.getTestForWeb());
+        assertEquals("3", db.getDosageFrequencyModelByCode("TID-SPEC").getDosage_per_period());
+        assertEquals("2", db.getDosageFrequencyModelByCode("BID-SPEC").getDosage_per_period());
     }
 }
