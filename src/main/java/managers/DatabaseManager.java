@@ -496,7 +496,9 @@ public class DatabaseManager extends SQLiteOpenHelper {
             String CHECK_QUERY = "SELECT * FROM table_user WHERE AccountName = ? AND isActive = 'true'";
             String[] queryArgs = new String[] { String.valueOf(AppModel.getInstance().getUsername(appContext)) };
             SQLiteDatabase readDB = getWritableDatabase();
-            checkCursor = readDB.rawQuery(CHECK_QUERY, queryArgs).getCount();
+            Cursor cursor = readDB.rawQuery(CHECK_QUERY, queryArgs);
+            checkCursor = cursor.getCount();
+            cursor.close();
             if (checkCursor > 0)
                 isFound = true;  //already in  DB
             else
@@ -1202,6 +1204,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
                     contentValues.put("profileID",profileId+1);
                 }
                 else contentValues.put("profileID", 1);
+                cursor.close();
                 user.setId(contentValues.getAsLong("profileID"));
             }
 
@@ -2302,6 +2305,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
                             " and " + "profileID" + " = " + profileId +
                             " ORDER BY " + "ID" + " DESC";
 
+                    cursor.close();
                     cursor = db.rawQuery(sql, new String[]{username, password});
                     if (cursor.moveToFirst()) {
                         ImmunizationModel immunizationModel = new ImmunizationModel();
@@ -2356,6 +2360,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
                             " and " + "profileID" + " = " + profileId +
                             " ORDER BY " + "ID" + " DESC";
 
+                    cursor.close();
                     cursor = db.rawQuery(sql, new String[]{lab_username, lab_password});
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
                         LabTestHeaderModel labTestHeaderModel = new LabTestHeaderModel();
@@ -2371,6 +2376,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
                     // and store its credentials on the user
                     sql = "SELECT * FROM " + "table_labtest_header" + " WHERE " + "profileID" + " = " + profileId + " ORDER BY " + "ID" + " DESC";
 
+                    cursor.close();
                     cursor = db.rawQuery(sql, null);
 
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
@@ -3367,6 +3373,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             // The shared-report query joins each shared detail to its header and then to the user
             // row matching both AccountName and profileID. A detail whose header has no such user
             // row is left out by the inner joins.
+            cursor.close();
             cursor = db.rawQuery(selectQuery, null);
             // Each shared row carries the owner's name, phone, id and edit flag from the joined
             // user columns. The list holds one entry per shared detail row, so one user can appear
