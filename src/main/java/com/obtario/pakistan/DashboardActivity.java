@@ -326,7 +326,7 @@ public class DashboardActivity extends DrawerActivity implements View.OnClickLis
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             notificationType = extras.getString("notification");
-            if(notificationType.equals("announcement")){
+            if("announcement".equals(notificationType)){
                 String message = extras.getString("message");
                 MessageBox(message);
             }

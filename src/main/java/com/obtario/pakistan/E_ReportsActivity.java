@@ -124,6 +124,8 @@ public class E_ReportsActivity extends DrawerActivity implements IHttpRequester{
 
 		// This list is static and shared across instances. It can become null if the lookup
 		// returns null, which is why the checks below test for null.
+		if (E_ReportsActivity. allrecs != null)
+			E_ReportsActivity. allrecs.clear();
 		E_ReportsActivity. allrecs = dbManager.getAllLabTestResults(getSelectedProfile());
 
 		if(getSelectedProfile()>0){
@@ -159,9 +161,9 @@ public class E_ReportsActivity extends DrawerActivity implements IHttpRequester{
 			labTestCount = E_ReportsActivity. allrecs.size();
 		}
 		for (int i = 0; i < labTestCount; i++) {
-			String date=allrecs.get(i).getReport_date();
+			String date=allrecs.get(i).getSpecimenDate();
 			String[] split=AppModel.getInstance().ParseDateTime(date);
-			String date2=allrecs.get(i).getSpecimenDate();
+			String date2=allrecs.get(i).getReport_date();
 			String[] split2=AppModel.getInstance().ParseDateTime(date2);
 			 String currentDate =     AppModel.getInstance().getCurrentDateTime("dd/MM/yyyy");
 			 // This counts days from the report date to today, both as dd/MM/yyyy. The bound is

@@ -128,10 +128,11 @@ public class EventsActivity extends DrawerActivity implements View.OnClickListen
 			parsedEvents = new CMEEventsModel().parseObject(responseBody);
 			// Replaces the row the adapter marked in pos with the updated event. This needs
 			// cmeEvents already loaded by request 12.
-			cmeEvents.set(EventsAdapter.pos, parsedEvents.get(0));
+			if(parsedEvents.size() > 0 && parsedEvents.get(0) != null)
+				cmeEvents.set(EventsAdapter.pos, parsedEvents.get(0));
 			hideLoader();
 			AlertDialog dialog = new AlertDialog.Builder(EventsActivity.this).create();
-			if(parsedEvents.get(0) != null) {
+			if(parsedEvents.size() > 0 && parsedEvents.get(0) != null) {
 				if (parsedEvents.get(0).isRegistered()) {
 					if(parsedEvents.get(0).isApproved()) {
 						dialog.setMessage("Registered successfully!");

@@ -155,15 +155,15 @@ public class SavedReportsActivity extends DrawerActivity implements OnClickListe
             specimen_id.setText(ldmList.get(i).getSpecimen_ID().toString());
 
             // A null parse result hides the date block as INVISIBLE, so the row keeps its layout.
-            if (orderDate != null) {
-                sd_day.setText(orderDate[0]);
-                sd_month.setText(orderDate[1]);
+            if (sample != null) {
+                sd_day.setText(sample[0]);
+                sd_month.setText(sample[1]);
             } else {
                 layout_specimendate.setVisibility(View.INVISIBLE);
             }
-            if (sample != null) {
-                rd_day.setText(sample[0]);
-                rd_month.setText(sample[1]);
+            if (orderDate != null) {
+                rd_day.setText(orderDate[0]);
+                rd_month.setText(orderDate[1]);
             } else {
                 layout_orderdate.setVisibility(View.INVISIBLE);
             }

@@ -153,6 +153,10 @@ public class DashboardTest {
         assertTrue(dialog.isShowing());
         assertEquals("The clinic opens at 9 on Friday", shadowOf(dialog).getMessage().toString());
         assertTrue(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
+
+        // Extras that carry no notification (a launcher's, say) open it as usual.
+        Intent other = new Intent(app, DashboardActivity.class).putExtra("profile", 0);
+        assertNull(Robolectric.buildActivity(DashboardActivity.class, other).setup().get().notificationType);
     }
 
     private static java.util.List<String> names(DrawerActivity activity) {

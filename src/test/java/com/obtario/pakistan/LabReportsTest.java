@@ -127,6 +127,7 @@ public class LabReportsTest {
         Calendar taken = Calendar.getInstance();
         taken.add(Calendar.DATE, -2);
         assertEquals(new SimpleDateFormat("dd").format(taken.getTime()), dateUnder(rows.getChildAt(0), "Specimen"));
+        assertEquals(new SimpleDateFormat("dd").format(taken.getTime()), text(rows.getChildAt(0), R.id.tv_Specimendate_day));
         assertEquals("S-400012", text(rows.getChildAt(1), R.id.tv_specimenId));
         assertEquals(R.drawable.ready, status(rows.getChildAt(1)));
         assertEquals(R.drawable.pending, status(rows.getChildAt(2)));
@@ -194,6 +195,10 @@ public class LabReportsTest {
         new DataSync(ctx).ImportLabTests(expired.toString(), (int) PROFILE, 3009, "40009", "Lab@4009", "", 0);
         reports.OpenNextActivity();
         assertEquals(6, reports.reportsLayout.getChildCount());
+        // These came without a specimen date: only that date's box is hidden.
+        View undated = row(reports, "S-400091");
+        assertEquals(View.INVISIBLE, undated.findViewById(R.id.ll_specimenDate).getVisibility());
+        assertEquals(View.VISIBLE, undated.findViewById(R.id.ll_ReportDate).getVisibility());
         assertTrue(tap(reports, "S-400091").startsWith("Password has been Expired!"));
     }
 
@@ -245,6 +250,11 @@ public class LabReportsTest {
         SavedReportsActivity saved = Robolectric.buildActivity(SavedReportsActivity.class, labItem(13)).setup().get();
         assertEquals(1, saved.reportsContainer.getChildCount());
         assertEquals(View.GONE, saved.noReportsText.getVisibility());
+        // the CBC specimen was taken two days ago, in the specimen box and under its label
+        Calendar taken = Calendar.getInstance();
+        taken.add(Calendar.DATE, -2);
+        assertEquals(new SimpleDateFormat("dd").format(taken.getTime()), text(saved.reportsContainer.getChildAt(0), R.id.tv_Specimendate_day));
+        assertEquals(new SimpleDateFormat("dd").format(taken.getTime()), dateUnder(saved.reportsContainer.getChildAt(0), "Specimen"));
         saved.reportsContainer.getChildAt(0).findViewById(R.id.ll_reports_access).performClick();
         Intent open = shadowOf(saved).getNextStartedActivity();
         assertEquals(new File(ctx.getDir("LabTestReports", Context.MODE_PRIVATE), "S-400011_saved.pdf").getPath(),
@@ -369,9 +379,13 @@ public class LabReportsTest {
 
     /** Taps the report with this specimen id and returns the message shown. */
     static String tap(E_ReportsActivity reports, String specimenId) {
+        return tapRow(reports, row(reports, specimenId));
+    }
+
+    static View row(E_ReportsActivity reports, String specimenId) {
         for (int i = 0; i < reports.reportsLayout.getChildCount(); i++)
             if (text(reports.reportsLayout.getChildAt(i), R.id.tv_specimenId).equals(specimenId))
-                return tapRow(reports, reports.reportsLayout.getChildAt(i));
+                return reports.reportsLayout.getChildAt(i);
         throw new AssertionError("no row " + specimenId);
     }
 

@@ -22,6 +22,11 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -159,6 +164,22 @@ public class PhysiciansTest {
         assertEquals(1, cme.cmeListView.getAdapter().getCount());
         assertEquals("Antimicrobial Stewardship", cme.cmeListView.getAdapter().getItem(0));
         assertEquals("1 Credit hours", cme.totalHoursView.getText().toString());
+
+        // Behind a Wi-Fi sign-in page, which answers every request with its own page, registering fails and says so.
+        server.stop();
+        HttpServer portal = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Host.PORT), 0);
+        portal.createContext("/", ex -> {
+            byte[] page = "<html>Sign in to the network</html>".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
+        portal.start();
+        ShadowAlertDialog.reset();
+        row(list, 0).findViewById(R.id.btn_register).performClick();
+        assertEquals("Unable to register, an unknown error has occurred. Please try again later.", message());
+        portal.stop(0);
+        server = Host.startServer();
     }
 
     @Test
