@@ -340,6 +340,9 @@ public class LocationActivity extends DrawerActivity implements View.OnClickList
             // permissions has been granted
             if (!apiClient.isConnected()) {
                 apiClient.connect();
+            } else {
+                // Still connected after a pause, so onConnected won't run again to restart them.
+                startLocationUpdates();
             }
             initMap();
 
@@ -390,6 +393,10 @@ public class LocationActivity extends DrawerActivity implements View.OnClickList
         Location myLocation = new Location("point A");
         myLocation.setLatitude(AppModel.getInstance().latitude);
         myLocation.setLongitude(AppModel.getInstance().longitude);
+        // The markers of an earlier load are taken off first, so each place has one marker.
+        for (Marker old : markerIndexMap.keySet())
+            old.remove();
+        markerIndexMap.clear();
         for(int i = 0; i < allLocations.size();i++){
             // searchModels is recreated on every pass, so after the loop it is an empty list that
             // showSearchResults fills. With no stored locations it stays unset.

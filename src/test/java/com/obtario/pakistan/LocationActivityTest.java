@@ -93,23 +93,25 @@ public class LocationActivityTest {
 
         // The host: the location client connects before the map is ready; updates are asked with the 10 s request.
         activity.onConnected(null);
-        LocationRequest asked = null;
-        for (Field f : client.executed.get(0).getClass().getDeclaredFields())
-            if (f.getType() == LocationRequest.class) {
-                f.setAccessible(true);
-                asked = (LocationRequest) f.get(client.executed.get(0));
-            }
+        LocationRequest asked = asked(client.executed.get(0));
         assertNotNull("location request handed to the client", asked);
         assertEquals(10000, asked.getInterval());
+        // Paused (a dialog over it) and resumed while still connected: the updates start again.
+        controller.pause().resume();
+        assertNotNull(asked(client.executed.get(client.executed.size() - 1)));
 
         // The host: the map is ready, then a fix on Stadium Road, Karachi.
         StandInMap map = new StandInMap();
         activity.onMapReady(map.googleMap());
-        assertEquals(new DatabaseManager(activity).getAllLocations().size(), map.count("addMarker"));
+        int places = new DatabaseManager(activity).getAllLocations().size();
+        assertEquals(places, map.count("addMarker"));
         Location fix = new Location("gps");
         fix.setLatitude(24.8915);
         fix.setLongitude(67.0750);
         activity.onLocationChanged(fix);
+        // The first fix reloads the places: one marker each, the earlier ones taken off.
+        assertEquals(places, map.count("remove"));
+        assertEquals(places, activity.markerIndexMap.size());
 
         activity.directionsButton.performClick();
         ListView nearby = activity.directionsList;
@@ -143,7 +145,7 @@ public class LocationActivityTest {
         assertTrue(activity.searchList.getAdapter().getCount() > 1);
 
         // A marker opens its place too.
-        Object marker = map.results("addMarker").get(9);
+        Object marker = map.results("addMarker").get(places + 9);
         Object listener = map.args("setOnMarkerClickListener")[0];
         for (Method m : listener.getClass().getMethods())
             if (m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(marker)) {
@@ -163,6 +165,16 @@ public class LocationActivityTest {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The location request a call to the client carries, if any. */
+    private static LocationRequest asked(Object call) throws IllegalAccessException {
+        for (Field f : call.getClass().getDeclaredFields())
+            if (f.getType() == LocationRequest.class) {
+                f.setAccessible(true);
+                return (LocationRequest) f.get(call);
+            }
+        return null;
     }
 
     private static String distance(ListView list, int row) {
