@@ -9,7 +9,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -25,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -229,7 +229,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                 // the intent_class branch.
                 if (parentItems.get(groupPosition).item_name.trim().equals("Sign Out")) {
 
-                    signedIn = true;
+                    signedIn = false;
                     current_active_profile = null;
                     try {
                         DashboardActivity.profileImage2.setImageResource(R.drawable.vector);
@@ -507,13 +507,13 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
 
                         AppModel.getInstance().copy(f1, f2);
 
+                        // Only a finished copy is marked saved and reported as saved.
+                        db.updateLabTestDetailsForReport(GetE_Report_PDFReportService.labtestDetailsModel.getId());
+                        MessageBox("Your report is saved in the saved reports section for later use.");
                     } catch (IOException ex) {
                         ex.printStackTrace();
+                        MessageBox("Unable to save the report, please try again.");
                     }
-                    // This runs outside the try block, so the database is updated and the message
-                    // shown even when the copy threw.
-                    db.updateLabTestDetailsForReport(GetE_Report_PDFReportService.labtestDetailsModel.getId());
-                    MessageBox("Your report is saved in the saved reports section for later use.");
 
                 } else if (currentActivity.getClass() == AddImmunizationActivity.class) {
                     Intent intent = new Intent(currentActivity, ImmunizationActivity.class);
@@ -541,8 +541,12 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                         copyFileToExt(f1, f2);
                     } catch (IOException ex) {
                         ex.printStackTrace();
+                        Toast.makeText(DrawerActivity.this, "Error: Cannot open or share created PDF report.", Toast.LENGTH_SHORT).show();
+                        return;
                     }
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + getExternalCacheDir() + File.separator + AppModel.getInstance().ReportName));
+                    // A content URI from the app's FileProvider, which the receiving app may read.
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(DrawerActivity.this, getPackageName() + ".fileprovider", f2));
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         startActivity(Intent.createChooser(shareIntent, "Share PDF file"));
 

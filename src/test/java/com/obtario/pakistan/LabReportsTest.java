@@ -220,7 +220,10 @@ public class LabReportsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(stream.getPath().endsWith("S-400011.pdf") && new File(stream.getPath()).length() > 0);
+        // the receiving app is let read the report through the app's file provider
+        assertEquals("content", stream.getScheme());
+        assertTrue(stream.getPath().endsWith("S-400011.pdf") && (send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals("%PDF", new Scanner(ctx.getContentResolver().openInputStream(stream), "ISO-8859-1").useDelimiter("\\A").next().substring(0, 4));
 
         viewer.ivNew.performClick();
         SendReportToDoctorActivity sendTo = sendScreen(viewer);
