@@ -144,7 +144,7 @@ public class DirectionAdapter extends BaseAdapter {
                 // fresh request.
                 data = fetchUrl(DirectionAdapter.this, url[0]);
             } catch (Exception e) {
-                e.toString();
+                e.printStackTrace();
             }
             return data;
         }
@@ -207,8 +207,8 @@ public class DirectionAdapter extends BaseAdapter {
     }//end fetchUrl
 
     /**
-     * Reads the whole body into one string with line breaks dropped. Errors after the connection
-     * opens are logged and return "".
+     * Reads the whole body into one string with line breaks dropped. Errors are logged and return
+     * "".
      */
     public final String readUrl(String strUrl) throws IOException {
         String data = "";
@@ -235,8 +235,10 @@ public class DirectionAdapter extends BaseAdapter {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            iStream.close();
-            urlConnection.disconnect();
+            if (iStream != null)
+                iStream.close();
+            if (urlConnection != null)
+                urlConnection.disconnect();
         }//end finally
 
         return data;

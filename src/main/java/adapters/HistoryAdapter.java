@@ -19,18 +19,18 @@ import models.MedHeaderModel;
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
 
     /**
-     * These fields are static so the static view holder can read them; the latest constructor call
-     * wins for all instances. The activity must implement HistoryInterface.
+     * The view holder is an inner class, so it reads these fields of its own adapter, which does not
+     * outlive its screen. The activity must implement HistoryInterface.
      */
-    public static ArrayList<MedHeaderModel> reports;
-    public static Activity activity;
+    public ArrayList<MedHeaderModel> reports;
+    public Activity activity;
 
     public HistoryAdapter(Activity activity, ArrayList<MedHeaderModel> reports) {
         this.activity = activity;
         this.reports = reports;
     }//end HistoryAdapter
 
-    public static class HistoryViewHolder extends RecyclerView.ViewHolder {
+    public class HistoryViewHolder extends RecyclerView.ViewHolder {
         public TextView tv_date, tv_physician, tv_time, tv_drugs;
 
         public HistoryViewHolder(View itemView) {
@@ -55,10 +55,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     @Override
     public void onBindViewHolder(HistoryViewHolder personViewHolder, int i) {
 
-        // Only the report date is bound, upper-cased, into tv_physician. A null date leaves
-        // whatever text the holder already had.
+        // Only the report date is bound, upper-cased, into tv_physician. A null date clears the
+        // text a reused holder had.
         if (reports.get(i).getReport_date() != null)
             personViewHolder.tv_physician.setText(reports.get(i).getReport_date().toUpperCase());
+        else
+            personViewHolder.tv_physician.setText("");
 
     }//end onBindViewHolder
 

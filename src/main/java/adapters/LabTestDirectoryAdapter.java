@@ -23,11 +23,11 @@ import models.LabTestDirectoryModel;
 public class LabTestDirectoryAdapter extends RecyclerView.Adapter<LabTestDirectoryAdapter.LabViewHolder> {
 
     /**
-     * Both fields are static because the static view holder's click listener reads them. Every
-     * holder sees the list from the most recently constructed adapter.
+     * The view holder is an inner class, so its click listener reads these fields of its own
+     * adapter, which does not outlive its screen.
      */
-    public static Activity                       activity;
-    public static ArrayList<LabTestDirectoryModel> tests;
+    public Activity                       activity;
+    public ArrayList<LabTestDirectoryModel> tests;
 
     public LabTestDirectoryAdapter(Activity activity, ArrayList<LabTestDirectoryModel> tests) {
         this.activity = activity;
@@ -57,7 +57,7 @@ public class LabTestDirectoryAdapter extends RecyclerView.Adapter<LabTestDirecto
         return new LabViewHolder(v);
     }
 
-    public static class LabViewHolder extends RecyclerView.ViewHolder {
+    public class LabViewHolder extends RecyclerView.ViewHolder {
 
         public TextView testName, section;
         public ImageView moreIcon;

@@ -69,6 +69,8 @@ public class MyExpandableAdapter extends BaseExpandableListAdapter {
         // Hides the divider on the first group.
         if (groupPosition == 0) {
             v_divider.setVisibility(View.INVISIBLE);
+        } else {
+            v_divider.setVisibility(View.VISIBLE);
         }
 
         // The highlighted group is grey and every other group transparent.

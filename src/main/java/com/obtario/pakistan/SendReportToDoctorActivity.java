@@ -206,9 +206,9 @@ public class SendReportToDoctorActivity extends DrawerActivity implements View.O
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 123:
-                // If permission is denied, only a toast is shown. No contacts load and the
-                // autocomplete stays empty.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // If permission is denied (or the request is cancelled, with empty results), only a
+                // toast is shown. No contacts load and the autocomplete stays empty.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showLoader("Loading Contacts", "Please wait...");
                     contactsThread.start();
                 } else {
