@@ -133,10 +133,12 @@ public class ImmunizationAlarmActivity extends AppCompatActivity implements View
 
 
             } else {
+                wakeLock.release();
                 finish();
             }
         }
         else {
+            wakeLock.release();
             finish();
         }
 
@@ -154,7 +156,9 @@ public class ImmunizationAlarmActivity extends AppCompatActivity implements View
     public void initViews() {
         //create a wakelock
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // Acquired without a timeout; the snooze and dismiss handlers release it.
+        // Acquired without a timeout; the snooze and dismiss handlers release it, as does an early
+        // finish in onCreate. onStop releases it while the screen is hidden and onStart takes it
+        // again.
         wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Tag");
         wakeLock.acquire();
 
@@ -377,12 +381,16 @@ public class ImmunizationAlarmActivity extends AppCompatActivity implements View
     public void onStart() {
         super.onStart();
         isActivityRunning = true;
+        if (!wakeLock.isHeld())
+            wakeLock.acquire();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         isActivityRunning = false;
+        if (wakeLock.isHeld())
+            wakeLock.release();
     }
 
 }

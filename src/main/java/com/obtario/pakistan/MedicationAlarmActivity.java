@@ -63,8 +63,8 @@ public class MedicationAlarmActivity extends AppCompatActivity implements View.O
     public long[] vibratePattern = {0, 500, 500, 500};
 
     /**
-     * Back is swallowed so the screen can only be left through snooze or dismiss, the two paths
-     * that release the wake lock.
+     * Back is swallowed so the screen can only be closed through snooze or dismiss, the two paths
+     * that release the wake lock for good.
      */
     @Override
     public void onBackPressed() {
@@ -73,7 +73,8 @@ public class MedicationAlarmActivity extends AppCompatActivity implements View.O
 
     /**
      * Must run after setContentView because it looks up views. The wake lock acquired here has no
-     * timeout, so it is held until a snooze or dismiss tap releases it.
+     * timeout, so it is held until a snooze or dismiss tap or an early finish in onCreate releases
+     * it. onStop releases it while the screen is hidden and onStart takes it again.
      */
     public void initViews() {
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
@@ -167,11 +168,10 @@ public class MedicationAlarmActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Only runs when the profile and its image are both non-null. Otherwise the names and MR
-     * number are left unset as well.
+     * Only runs when the profile is non-null. A profile without an image shows the default vector.
      */
     public final void setProfileData() {
-        if (profile != null && profile.getImage() != null) {
+        if (profile != null) {
 
             String imagePath = profile.getImage();
             if (imagePath != null) {
@@ -320,11 +320,13 @@ public class MedicationAlarmActivity extends AppCompatActivity implements View.O
                 setProfileData();
                 populateRecycler();
             } else {
+                wakeLock.release();
                 finish();
                 AppModel.getInstance().appendLog(this, (AppModel.getInstance().getCurrentTimeIn12HourFormat() + "  In " + getClass().getSimpleName() + " Activity finished"));
             }
 
         } else {
+            wakeLock.release();
             finish();
             AppModel.getInstance().appendLog(this, (AppModel.getInstance().getCurrentTimeIn12HourFormat() + "  In " + getClass().getSimpleName() + " Activity finished"));
         }
@@ -349,18 +351,22 @@ public class MedicationAlarmActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Keeps isActivityRunning in step with visibility.
+     * Keeps isActivityRunning and the wake lock in step with visibility.
      */
     @Override
     public void onStart() {
         super.onStart();
         isActivityRunning = true;
+        if (!wakeLock.isHeld())
+            wakeLock.acquire();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         isActivityRunning = false;
+        if (wakeLock.isHeld())
+            wakeLock.release();
     }
 
 

@@ -16,6 +16,7 @@ import java.util.Calendar;
 import managers.DatabaseManager;
 
 import models.MedDetailsModel;
+import models.ProfileModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import server.HospitalServer;
 import testsupport.Host;
@@ -49,6 +52,7 @@ public class MedicationAlarmsTest {
     private HospitalServer server;
     private Context app;
     private MedicationProfileActivity records;
+    private ActivityController<MedicationAlarmActivity> shown;
 
     @Before
     public void setUp() {
@@ -139,7 +143,11 @@ public class MedicationAlarmsTest {
         assertTrue(screen.isFinishing());
         assertTrue(scheduled(piId));
 
+        ProfileModel noPicture = MedicationRecordsTest.profile("Ayesha", "Khan", "MR-1");
+        noPicture.setImage(null);
+        new DatabaseManager(app).updateUser(noPicture, "1");
         screen = fire(alarm);
+        assertEquals("Ayesha Khan|MR-1", screen.profileName.getText() + "|" + screen.mrNoText.getText());
         screen.dismissLayout.performClick();
         assertTrue(screen.isFinishing());
         assertFalse(scheduled(piId));
@@ -158,6 +166,21 @@ public class MedicationAlarmsTest {
         Host.waitFor(() -> true);
         assertNull(shadowOf((Application) app).getNextStartedActivity());
         assertFalse(scheduled(piId));
+    }
+
+    @Test
+    public void aDoseAlarmScreenKeepsTheScreenOnOnlyWhileShown() {
+        MedicationAlarmActivity early = Robolectric.buildActivity(MedicationAlarmActivity.class,
+                new Intent(app, MedicationAlarmActivity.class).putExtra("profileId", 0)).create().get();
+        assertTrue(early.isFinishing());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+
+        fire(alarms().peekNextScheduledAlarm());
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        shown.pause().stop(); // Home
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        shown.restart().resume();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     private org.robolectric.shadows.ShadowAlarmManager alarms() {
@@ -181,7 +204,8 @@ public class MedicationAlarmsTest {
         Host.waitFor(() -> true);
         Intent opened = shadowOf((Application) app).getNextStartedActivity();
         assertEquals(MedicationAlarmActivity.class.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(MedicationAlarmActivity.class, opened).setup().get();
+        shown = Robolectric.buildActivity(MedicationAlarmActivity.class, opened).setup();
+        return shown.get();
     }
 
     private Dialog openDrug(int position) {
