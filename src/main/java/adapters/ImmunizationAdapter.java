@@ -30,10 +30,9 @@ import models.VaccineModel;
 public class ImmunizationAdapter extends RecyclerView.Adapter<ImmunizationAdapter.ImmunizationViewHolder> {
 
     /**
-     * Static, so every instance shares it, and each new adapter replaces the activity that the
-     * older ones use.
+     * The hosting screen, held by this adapter only, so a finished screen is not kept reachable.
      */
-    public static Activity               activity;
+    public Activity               activity;
     public ArrayList<ImmunizationModel> immunizations;
     public DatabaseManager databaseManager;
     public ImmunizationAdapter(Activity activity, ArrayList<ImmunizationModel> immunizations) {
@@ -104,7 +103,8 @@ public class ImmunizationAdapter extends RecyclerView.Adapter<ImmunizationAdapte
         }
         // Uses the position captured at bind time. With no vaccination date, the confirmation
         // dialog gets the whole list and this position. With a date, only self-administered or
-        // self-added records open the edit screen, and any other record does nothing.
+        // self-added records whose vaccine is in the database open the edit screen, and any other
+        // record does nothing.
         holder.verifyCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +113,7 @@ public class ImmunizationAdapter extends RecyclerView.Adapter<ImmunizationAdapte
 
                     dialog.show();
                 } else {
-                    if (immunizations.get(position).getIsSelfAdminstered() > 0 || immunizations.get(position).getIsSelfAdded() > 0) {
+                    if (vaccine != null && (immunizations.get(position).getIsSelfAdminstered() > 0 || immunizations.get(position).getIsSelfAdded() > 0)) {
                         // Reads the header record for this row's header id to get the invoice id
                         // for the visit key.
                         ImmunizationModel immunization=databaseManager.getImmHeaderById(immunizations.get(position).getImm_headerId());

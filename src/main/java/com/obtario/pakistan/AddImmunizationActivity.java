@@ -127,9 +127,14 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                                 DosageRouteModel rt = (DosageRouteModel) databaseManager.getDosageRouteById(selectedRouteId);
 
                                 immunizationHeader = (ImmunizationModel) databaseManager.getImmHeaderById(dd.getImm_headerId());
-                                if (immunizationHeader != null) {
-                                    jsonObject.put("InvoiceId", immunizationHeader.getInvoiceId());
+                                // The visit id below is built from the header's invoice, so
+                                // without the header nothing is sent.
+                                if (immunizationHeader == null) {
+                                    hideLoader();
+                                    MessageBox("Cannot add your Immunization record in this schedule");
+                                    return;
                                 }
+                                jsonObject.put("InvoiceId", immunizationHeader.getInvoiceId());
                                 DateTimeFormatter dtf = DateTimeFormat.forPattern("dd/MM/yyyy");
                                 DateTime dt1 = dtf.parseDateTime(dateInput.getText().toString().trim());
 
@@ -151,6 +156,12 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                                 jArray.put(jsonObject1);
 
                                 jsonObject.put("Data", jArray);
+                            } else {
+                                // Without the profile's last header there is no schedule to
+                                // add to, so nothing is sent.
+                                hideLoader();
+                                MessageBox("Cannot add your Immunization record in this schedule");
+                                return;
                             }
 
                         } catch (JSONException e) {
@@ -191,6 +202,10 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                                 jArray.put(jsonObject1);
 
                                 jsonObject.put("Data", jArray);
+                            } else {
+                                hideLoader();
+                                MessageBox("Cannot Update your Immunization record in this schedule");
+                                return;
                             }
 
                         } catch (JSONException e) {

@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.util.DataSource;
 
 import recievers.AlarmReceiver;
@@ -238,6 +239,36 @@ public class ImmunizationTest {
         assertTrue(alarm.isFinishing());
         assertNull(AppModel.alarmPlayer);
         assertEquals(1, alarms().getScheduledAlarms().size()); // only the snoozed one stays
+    }
+
+    @Test
+    public void aSelfAddedVaccineNotListedHereOpensNoForm() throws Exception {
+        call("api/immunization/addvaccine", vaccine(2001, "2001_YF", "YF", "51", day(-5), "Travel Clinic"));
+        signIn(true, "30001", "Vac@3001");
+        ImmunizationActivity list = Robolectric.buildActivity(ImmunizationActivity.class).setup().get();
+        List<String> rows = rows(list.immunizationRecycler);
+        assertTrue(rows.get(5), rows.get(5).endsWith("|Location : Travel Clinic|self-added"));
+        row(list.immunizationRecycler, 5).findViewById(R.id.cb_verify).performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAlarmScreenKeepsTheScreenOnOnlyWhileShown() throws Exception {
+        signIn(true, "30001", "Vac@3001");
+        ctx.sendBroadcast(shadowOf(alarms().peekNextScheduledAlarm().operation).getSavedIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<ImmunizationAlarmActivity> screen = Robolectric.buildActivity(ImmunizationAlarmActivity.class, shown).setup();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        screen.pause().stop(); // Home
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        screen.restart().resume();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        screen.get().snoozeLayout.performClick();
+
+        new DatabaseManager(ctx).deleteUser(1); // as deleting the profile does; its alarms stay
+        assertTrue(Robolectric.buildActivity(ImmunizationAlarmActivity.class, shown).create().get().isFinishing());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     // ---- helpers
