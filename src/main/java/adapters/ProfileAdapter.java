@@ -21,13 +21,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProductViewHolder> {
 
     /**
-     * Static so the static ProductViewHolder can reach it, as a static nested class has no adapter
-     * instance. The latest constructed adapter wins.
+     * The hosting screen, held by this adapter only; ProductViewHolder is an inner class so it
+     * reaches it without a static field that would keep a finished screen reachable.
      */
-    public static Activity activity;
+    public Activity activity;
 
     public ProfileAdapter(Activity activity) {
-        ProfileAdapter.activity = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProductV
     }
 
 
-    public static class ProductViewHolder extends RecyclerView.ViewHolder {
+    public class ProductViewHolder extends RecyclerView.ViewHolder {
         public TextView tv_name, tv_mrno, tv_invoice, tv_gender;
         public CircleImageView iv_profile;
 

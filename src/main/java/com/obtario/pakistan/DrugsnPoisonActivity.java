@@ -100,6 +100,7 @@ public class DrugsnPoisonActivity extends DrawerActivity implements View.OnClick
             phoneEditText.setText(selectedProfile.getPhoneNo());
             emailEditText.setText(selectedProfile.getEmail());
         }
+        databaseManager.close();
     }
 
     @Override

@@ -445,7 +445,9 @@ public class EditProfileActivity extends DrawerActivity implements View.OnClickL
 		Cursor cursor = cursorLoader.loadInBackground();
 		int column_index= cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 		cursor.moveToFirst();
-		return cursor.getString(column_index);
+		String path = cursor.getString(column_index);
+		cursor.close();
+		return path;
 	}
 
 	public void setImage(View view) {

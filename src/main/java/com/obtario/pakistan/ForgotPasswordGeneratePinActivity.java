@@ -25,6 +25,7 @@ public class ForgotPasswordGeneratePinActivity extends Activity implements View.
 	public EditText mobileNoField;
 	public Button generatePinButton;
 	public ImageView backButton;
+	public String mobileNo;
 
 	public final void initViews(){
 		mobileNoField = (EditText) findViewById(R.id.etMobileNo);
@@ -44,11 +45,12 @@ public class ForgotPasswordGeneratePinActivity extends Activity implements View.
 			break;
 		case R.id.btnGeneratePin: {
 			ValidationsManager validations = new ValidationsManager();
-			// The text is trimmed before validation and again before sending, so surrounding
-			// spaces never reach the service.
-			if(validations.isValidTelephone(mobileNoField.getText().toString().trim())){
+			// The text is trimmed before validation and kept as sent, so surrounding spaces never
+			// reach the service.
+			mobileNo = mobileNoField.getText().toString().trim();
+			if(validations.isValidTelephone(mobileNo)){
 				GeneratePinCodeService generateCodePin = new GeneratePinCodeService(ForgotPasswordGeneratePinActivity.this);
-				generateCodePin.execute(mobileNoField.getText().toString().trim());
+				generateCodePin.execute(mobileNo);
 			}
 			else{
 				mobileNoField.setError("Invalid number");
@@ -82,9 +84,9 @@ public class ForgotPasswordGeneratePinActivity extends Activity implements View.
 	@Override
 	public void onRequestSuccess(String response, int statusMessage) {
 		Intent intent= new Intent(ForgotPasswordGeneratePinActivity.this, ForgotPasswordPincodeVerificationActivity.class);
-		// This reads the field again rather than a stored copy, so an edit made while the request
-		// was running changes what is passed on.
-		intent.putExtra("mobileNo", mobileNoField.getText().toString().trim());
+		// The number the PIN was requested for, not the field, which may have been edited while
+		// the request was running.
+		intent.putExtra("mobileNo", mobileNo);
 		startActivity(intent);
 	}
 }

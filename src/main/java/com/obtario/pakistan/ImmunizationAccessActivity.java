@@ -199,9 +199,9 @@ public class ImmunizationAccessActivity extends AccessActivity implements
 
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
-		if (hasFocus) {
-			// Every time the field gains focus its text is replaced with "PHA-", discarding
-			// anything typed, and the cursor is placed at the end.
+		if (hasFocus && usernameInput.getText().length() == 0) {
+			// An empty field gets "PHA-" when it gains focus; typed text is kept. The cursor is
+			// placed at the end.
 			usernameInput.setText("PHA-");
 			usernameInput.setCursorVisible(true);
 			usernameInput.setSelection(usernameInput.getText().length());

@@ -50,6 +50,7 @@ public class ImmunizationActivity extends DrawerActivity implements IHttpRequest
         showLoader();
         DatabaseManager db = new DatabaseManager(this);
         ImmunizationModel model = db.getLastImmDetails(DrawerActivity.getSelectedProfile());
+        db.close();
 
         if(model != null)
         {
@@ -243,6 +244,7 @@ public class ImmunizationActivity extends DrawerActivity implements IHttpRequest
 
 
         }
+        database.close();
         // Cleared so the next call without a fresh login takes the stale-refresh path and does not
         // redefine alarms.
         AccessActivity.HasLoggedIn = false;

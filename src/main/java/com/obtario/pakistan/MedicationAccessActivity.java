@@ -285,9 +285,9 @@ public class MedicationAccessActivity extends AccessActivity implements View.OnC
 
 	@Override
 	public void onFocusChange(View view, boolean isFocused) {
-		if(isFocused){
-			// Replaces any existing text each time the field gains focus. The cursor is placed at
-			// position 4 so typing continues after the prefix.
+		if(isFocused && usernameInput.getText().length() == 0){
+			// An empty field gets the prefix when it gains focus; typed text is kept. The cursor is
+			// placed at position 4 so typing continues after the prefix.
 			usernameInput.setText("PHA-");
 			usernameInput.setCursorVisible(true);
 			usernameInput.setSelection(usernameInput.getText().length());
