@@ -66,6 +66,7 @@ public class BlogService extends AsyncTask<JSONObject, Void, String> {
     //function to do background work
     @Override
     public String doInBackground(JSONObject... jsonObjects) {
+        String reply = "";
         try {
             JSONObject params = new JSONObject();
             String Body = "";
@@ -76,7 +77,8 @@ public class BlogService extends AsyncTask<JSONObject, Void, String> {
             // The index is overwritten only on status 200. A failure keeps the previous contents.
             if(statusCode==200){
 
-                JSONObject response = new JSONObject(connection.responseJson);
+                String json = connection.responseJson;
+                JSONObject response = new JSONObject(json);
                 Body = response.getString("Body");
 
                 //updating index file
@@ -84,6 +86,7 @@ public class BlogService extends AsyncTask<JSONObject, Void, String> {
                 byte[] bytes = Body.getBytes();
                 stream.write(bytes);
                 stream.close();
+                reply = json;
             }
             else{
                 // A non-200 status or any exception clears blogsyncInProcess. The success path
@@ -96,9 +99,9 @@ public class BlogService extends AsyncTask<JSONObject, Void, String> {
             e.printStackTrace();
         }
 
-        // responseJson is a static field shared by all requests. It is returned whatever the
-        // status, so onPostExecute may parse a body from another request.
-        return HttpConnectionClass.responseJson;
+        // Only the body read right after this request is returned, once its index is written. A
+        // failure returns "", so onPostExecute downloads and notifies nothing.
+        return reply;
     }
 
     //function to handle post processing

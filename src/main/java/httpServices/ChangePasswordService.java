@@ -8,11 +8,12 @@ import interfaces.IHttpRequester;
 
 import managers.AppConstants;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Changes the password with three path segments, for example execute("a","b","c") posts to
- * api/changepassword/a/b/c. It reports with request code 24.
+ * Changes the password: execute("a","b","c") posts {"password":"c"} to api/changepassword/a/b.
+ * It reports with request code 24.
  */
 public class ChangePasswordService extends AsyncTask<String, Void, String> {
     public Activity activity;
@@ -54,8 +55,12 @@ public class ChangePasswordService extends AsyncTask<String, Void, String> {
 
         connection = new HttpConnectionClass(activity);
 
-        statusCode = connection.postJSONObject(AppConstants.API_BASE_URL+"api/changepassword/"+_payload[0]+"/"+_payload[1]+"/"+_payload[2]+""
-                , new JSONObject());
+        try {
+            statusCode = connection.postJSONObject(AppConstants.API_BASE_URL+"api/changepassword/"+_payload[0]+"/"+_payload[1]+""
+                    , new JSONObject().put("password", _payload[2]));
+        }catch(JSONException e){
+            e.printStackTrace();
+        }
 
         return connection.responseJson;
 

@@ -85,12 +85,14 @@ public class DataSync {
                 id = databaseManager.addMedHeader(medHeader);
             }
 
+            int n = 0;
             for (MedDetailsModel itemDetail : DrawerActivity.medDetails_list) {
                 // attach this item to current visit
                 itemDetail.setMed_headerId(id);
 
-                // generate an id for local push notifications from the current time
-                int i = (int) (System.currentTimeMillis() & 0xfffffff);
+                // generate an id for local push notifications from the current time, 10000 apart
+                // for each item, so the dose codes AppModel.setMedicationAlarm adds to it stay apart
+                int i = (int) (System.currentTimeMillis() & 0xfffffff) + 10000 * n++;
                 itemDetail.setPiUniqueId(i);
                 itemDetail.setIsManuallyAdded(0);
 

@@ -164,7 +164,7 @@ public class HttpConnectionClass {
     public void RetryLogin() {
         try {
             String username = AppModel.getInstance().getUsername(context);
-            String password = context.getSharedPreferences("AKUH_Account", Context.MODE_PRIVATE).getString("password", null);
+            String password = AppModel.getInstance().crypto(context.getSharedPreferences("AKUH_Account", Context.MODE_PRIVATE).getString("password", null), true);
 
             JSONObject data = new JSONObject();
             data.put("login", "1");

@@ -20,6 +20,7 @@ public class SyncProfileDataService extends AsyncTask<String, Void, Integer> {
     public HttpConnectionClass connection;
     public DatabaseManager databaseManager;
     public ArrayList<ProfileModel> allprofiles;
+    public int statusCode = 200;
 
     public SyncProfileDataService(Activity activity) {
         this.activity = activity;
@@ -32,7 +33,7 @@ public class SyncProfileDataService extends AsyncTask<String, Void, Integer> {
         uploadProfiles();
         uploadImages(allprofiles);
 
-        return 200;
+        return statusCode;
     }
 
     public final void uploadProfiles() {
@@ -55,14 +56,19 @@ public class SyncProfileDataService extends AsyncTask<String, Void, Integer> {
                 profileJson.put("PatientIDNo", model.getMrNo());
                 profileJson.put("ReceiptNo", null);
                 profileJson.put("HISPatientID", null);
-                profileJson.put("AgeGroup", Integer.parseInt(model.getAge()));
+                // An age group that is not a number (none given) is left out rather than ending the upload.
+                profileJson.put("AgeGroup", model.getAge() != null && model.getAge().matches("\\d+") ? Integer.parseInt(model.getAge()) : null);
                 profileJson.put("gender", model.getGender());
                 connection = new HttpConnectionClass(activity);
                 String requestUrl = AppConstants.API_BASE_URL + "api/profileupdate/E";
-                connection.postJSONObject(requestUrl, profileJson);
+                int status = connection.postJSONObject(requestUrl, profileJson);
+                // Any profile that fails makes the whole sync count as failed.
+                if (status != 200)
+                    statusCode = status;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            statusCode = -1;
         }
     }
 

@@ -90,7 +90,7 @@ public class AppModel {
     // ---------------------------------------------------------------- account
 
     /**
-     * Reversible encoding of the stored sign-in token (Base64): flag false encodes, true decodes.
+     * Reversible encoding of the stored sign-in token and password (Base64): flag false encodes, true decodes.
      */
     public String crypto(String text, boolean flag) {
         try {

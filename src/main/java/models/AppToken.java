@@ -26,16 +26,17 @@ public class AppToken {
         SharedPreferences sharedPreferences = context.getSharedPreferences("AKUH_Account", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String nToken = AppModel.getInstance().crypto(token, false);
+        String nPassword = AppModel.getInstance().crypto(password, false);
         editor.putString("token", nToken);
         editor.putString("username", username);
-        editor.putString("password", password);
+        editor.putString("password", nPassword);
         editor.apply();
 
         DatabaseManager databaseManager = new DatabaseManager(context);
         PhysicianModel physician = null;
         try {
             JSONObject jsonO = new JSONObject(rolesJSON);
-            JSONArray arr = jsonO.getJSONArray("roles");
+            JSONArray arr = jsonO.optJSONArray("roles");
             if (arr != null) {
                 array = new String[arr.length()];
                 for (int i = 0; i < arr.length(); i++) {
@@ -59,7 +60,7 @@ public class AppToken {
         }
         AccountModel accountModel = new AccountModel();
         accountModel.setUsername(username);
-        accountModel.setPassword(password);
+        accountModel.setPassword(nPassword);
         accountModel.setToken(nToken);
         accountModel.setRoles(arrayToCommaSeparatedString());
         if (physician != null) {

@@ -296,8 +296,8 @@ public class HospitalServer implements HttpHandler {
             return forgotPassword(args.get(0));
         if ((args = args(p, seg, "api/forgotpasswordverify/")).size() == 2)
             return verifyPin(args.get(0), args.get(1));
-        if ((args = args(p, seg, "api/changepassword/")).size() >= 3)
-            return changePassword(args.get(0), args.get(1), String.join("/", args.subList(2, args.size())));
+        if ((args = args(p, seg, "api/changepassword/")).size() == 2)
+            return changePassword(args.get(0), args.get(1), in(body).optString("password"));
         if (p.equals("api/profileupdate/e"))
             return a == null ? unauthorized : updateProfile(a, in(body));
         if ((args = args(p, seg, "api/uploadprofilepicture/")).size() == 1) {

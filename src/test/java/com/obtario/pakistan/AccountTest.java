@@ -23,6 +23,7 @@ import managers.AppConstants;
 import managers.DatabaseManager;
 
 import models.AppModel;
+import models.MedDetailsModel;
 import models.ProfileModel;
 
 import org.json.JSONObject;
@@ -131,6 +132,10 @@ public class AccountTest {
         assertArrayEquals(picture, Files.readAllBytes(stored.toPath()));
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         assertTrue(shadowOf(alarms).getScheduledAlarms().size() > 1); // the schedule's due vaccinations
+        for (MedDetailsModel med : db.getAllMedDetails(1)) { // each dose up to the stop date keeps its own alarm
+            int days = med.getDrug_generic().equals("PARACETAMOL") ? 12 : med.getDrug_generic().equals("AMOXICILLIN") ? 5 : 3;
+            assertTrue(MedicationRecordsTest.alarmsOf(med.getId()) >= days * med.getTimings().split(",").length);
+        }
 
         DashboardActivity next = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         assertEquals("Sign Out", next.parentItems.get(next.parentItems.size() - 1).item_name);
@@ -164,8 +169,8 @@ public class AccountTest {
         change.confirmInput.setText("newpass9");
         change.changeButton.performClick();
         assertEquals("Password must be at least 6 characters long and contain an upper-case letter and a digit", waitForDialog());
-        change.passwordInput.setText("Newpass9");
-        change.confirmInput.setText("Newpass9");
+        change.passwordInput.setText("New#pass9");
+        change.confirmInput.setText("New#pass9");
         change.changeButton.performClick();
         assertEquals("Your Password has been changed successfully!", waitForDialog());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -175,7 +180,7 @@ public class AccountTest {
         assertTrue((dashboard.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(change.isFinishing());
 
-        assertTrue(call("api/register", null, "{login:'1',username:'" + MOBILE + "',token:'Newpass9'}").startsWith("200"));
+        assertTrue(call("api/register", null, "{login:'1',username:'" + MOBILE + "',token:'New#pass9'}").startsWith("200"));
         assertTrue(call("api/register", null, "{login:'1',username:'" + MOBILE + "',token:'Secret1'}").startsWith("403"));
     }
 
@@ -206,6 +211,8 @@ public class AccountTest {
         assertNull(AppModel.getInstance().getToken(app));
 
         signInDirectly(app);
+        assertNotEquals("Secret1", app.getSharedPreferences("AKUH_Account", Context.MODE_PRIVATE).getString("password", null));
+        assertNotEquals("Secret1", new DatabaseManager(app).getAccount().getPassword()); // kept encoded, as the token is
         String before = AppModel.getInstance().getToken(app);
         Thread refresh = new Thread(() -> push.onNewToken("device-2")); // the push service's own thread
         refresh.start();
@@ -252,6 +259,29 @@ public class AccountTest {
         File stored = new File(app.getDir("AKUH", Context.MODE_PRIVATE), "profilepictures/" + zara.getImage());
         Host.waitFor(() -> stored.length() == picture.length);
         assertArrayEquals(picture, Files.readAllBytes(stored.toPath()));
+    }
+
+    @Test
+    public void aProfileWithoutAgeGroupStopsNoUploadAndAFailedUploadIsTriedAgain() throws Exception {
+        call("api/profileupdate/E", seedAccount(), "{ProfileId:1,AgeGroup:''}"); // Amna's age group not given
+        signInDirectly(app);
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+        dashboard.get().findViewById(R.id.tv_create_profile).performClick();
+        EditProfileActivity add = Robolectric.buildActivity(EditProfileActivity.class,
+                shadowOf(dashboard.get()).getNextStartedActivity()).setup().get();
+        ProfilesTest.fill(add, "Zara", "Khan", "zara@example.pk", "03005550000", "MR-3");
+        add.saveButton.performClick();
+        dashboard.pause().resume();
+        DatabaseManager db = new DatabaseManager(app);
+        Host.waitFor(() -> db.getUserById(3).getEdited() == 0);
+        assertTrue(call("api/register", null, "{login:'1',username:'" + MOBILE + "',token:'Secret1'}").contains("Zara"));
+        assertFalse(AppModel.getInstance().forceSync);
+
+        server.stop(); // no answer: the next dashboard visit tries the upload again
+        AppModel.getInstance().forceSync = true; // as saving a profile sets it
+        dashboard.pause().resume();
+        Host.waitFor(() -> AppModel.getInstance().forceSync);
+        server = Host.startServer();
     }
 
     // ---- helpers
