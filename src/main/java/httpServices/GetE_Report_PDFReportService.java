@@ -83,8 +83,11 @@ public class GetE_Report_PDFReportService extends AsyncTask<JSONObject, Void, In
 								filePath = new File(path);
 								FileOutputStream os;
 								os = new FileOutputStream(filePath);
-								os.write(pdfAsBytes);
-								os.close();
+								try {
+									os.write(pdfAsBytes);
+								} finally {
+									os.close();
+								}
 								Intent intent = new Intent(activity, PdfViewerActivity.class);
 								intent.putExtra("filePath", filePath.getPath());
 								intent.putExtra("report", "saved");

@@ -50,6 +50,7 @@ public class ImageUploadService extends AsyncTask<String, String, String> {
 		DatabaseManager dManager=new DatabaseManager(activity);
 		// Runs after every pass, whatever the upload response codes were.
 		dManager.MarkAllProfilesEdited();
+		dManager.close();
 		// Code 135 identifies this request to the requester.
 		requester.onRequestSuccess(result, 135);
 	}

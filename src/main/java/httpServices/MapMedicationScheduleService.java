@@ -48,6 +48,7 @@ public class MapMedicationScheduleService extends AsyncTask<Void, Void, String> 
             }
 
         }
+        databaseManager.close();
 
     }
 }
