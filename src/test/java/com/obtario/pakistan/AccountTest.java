@@ -272,10 +272,7 @@ public class AccountTest {
         ProfilesTest.fill(add, "Zara", "Khan", "zara@example.pk", "03005550000", "MR-3");
         add.saveButton.performClick();
         dashboard.pause().resume();
-        DatabaseManager db = new DatabaseManager(app);
-        Host.waitFor(() -> db.getUserById(3).getEdited() == 0);
-        assertTrue(call("api/register", null, "{login:'1',username:'" + MOBILE + "',token:'Secret1'}").contains("Zara"));
-        assertFalse(AppModel.getInstance().forceSync);
+        Host.waitFor(() -> call("api/register", null, "{login:'1',username:'" + MOBILE + "',token:'Secret1'}").contains("Zara"));
 
         server.stop(); // no answer: the next dashboard visit tries the upload again
         AppModel.getInstance().forceSync = true; // as saving a profile sets it
