@@ -2,11 +2,10 @@ package com.obtario.pakistan;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
@@ -33,7 +32,7 @@ public class AboutActivity extends DrawerActivity {
 
     public void initViews() {
         FrameLayout frameContainer = (FrameLayout) findViewById(R.id.frame_container);
-        View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_about, (ViewGroup) null, false);
+        View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.activity_about, null, false);
         frameContainer.addView(view);
         this.databaseManager = new DatabaseManager(this);
         this.topicsList = (ListView) view.findViewById(R.id.lv_about);
@@ -46,20 +45,19 @@ public class AboutActivity extends DrawerActivity {
         this.topicsList.setAdapter(new ArrayAdapter<>(this, R.layout.cell_topics, R.id.tv_item, new String[]{"Our Hospitals","Our Lab And Outreach Services"
         }));
         this.topicsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                String indexPath;
-                // i is the clicked row's position. Any position other than 0 or 1 does nothing.
-                if (i == 0) {
-                    String stringBuilder = AboutActivity.this.getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() +
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // Any position other than 0 or 1 does nothing.
+                if (position == 0) {
+                    String indexPath = AboutActivity.this.getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() +
                             File.separator +
                             "blog" +
                             File.separator +
                             "aboutus/ourhospitals" +
                             File.separator +
                             "index.html";
-                    String fileUrl = "file:///" + stringBuilder;
+                    String fileUrl = "file:///" + indexPath;
                     // Prefer the downloaded page, fall back to the bundled asset
-                    if (!AppModel.getInstance().isFileExists(stringBuilder)) {
+                    if (!AppModel.getInstance().isFileExists(indexPath)) {
                         // The bundled copy under android_asset mirrors the same blog subpath, so
                         // the page opens even before any download has happened.
                         fileUrl = "file:///android_asset/AKUH/blog/aboutus/ourhospitals/index.html";
@@ -68,21 +66,15 @@ public class AboutActivity extends DrawerActivity {
                     intent.putExtra("header", "Our Hospitals");
                     intent.putExtra("fileName", fileUrl);
                     AboutActivity.this.startActivity(intent);
-                } else if (i == 1) {
-                    StringBuilder pathBuilder = new StringBuilder();
-                    pathBuilder.append(AboutActivity.this.getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath());
-                    String separator = File.separator;
-                    pathBuilder.append(separator);
-                    pathBuilder.append("blog");
-                    pathBuilder.append(separator);
-                    pathBuilder.append("outreach-services");
-                    pathBuilder.append(separator);
-                    pathBuilder.append("index.html");
-                    indexPath = pathBuilder.toString();
-                    StringBuilder urlBuilder = new StringBuilder();
-                    urlBuilder.append("file:///");
-                    urlBuilder.append(indexPath);
-                    String pageUrl = urlBuilder.toString();
+                } else if (position == 1) {
+                    String indexPath = AboutActivity.this.getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() +
+                            File.separator +
+                            "blog" +
+                            File.separator +
+                            "outreach-services" +
+                            File.separator +
+                            "index.html";
+                    String pageUrl = "file:///" + indexPath;
                     if (!AppModel.getInstance().isFileExists(indexPath)) {
                         pageUrl = "file:///android_asset/AKUH/blog/outreach-services/index.html";
                     }
@@ -97,12 +89,10 @@ public class AboutActivity extends DrawerActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 8192 is FLAG_SECURE. It keeps this window out of screenshots and off non-secure
-        // displays.
-        getWindow().setFlags(8192, 8192);
+        // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         System.out.println(this.values);
         initViews();
-        String manufacturer = Build.MANUFACTURER;
         setUpHeader(this, HEADER_STRING, true,false);
         iv_search.setVisibility(View.GONE);
     }
