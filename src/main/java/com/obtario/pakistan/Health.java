@@ -47,12 +47,12 @@ public class Health extends DrawerActivity {
         healthListView = (ListView) activityView.findViewById(R.id.lv_health);
 
         //list of health topics
-        String books[] = {"Drug and Poison Information Services","Health Management Tips", "Safe Use of Devices","FAQ(s)"};
+        String topics[] = {"Drug and Poison Information Services","Health Management Tips", "Safe Use of Devices","FAQ(s)"};
 
         //create ArrayAdapter
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, R.layout.cell_topics, R.id.tv_item, books);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, R.layout.cell_topics, R.id.tv_item, topics);
 
-        // The switch below uses list positions, so the order of books must match the cases.
+        // The switch below uses list positions, so the order of topics must match the cases.
         // Reordering one without the other opens the wrong page.
         healthListView.setAdapter(dataAdapter);
 
@@ -63,7 +63,7 @@ public class Health extends DrawerActivity {
                 // Open the downloaded page if present, else the bundled asset
                 switch (itemPosition) {
                     case 0:
-                        String dpFile = getDir("AKUH", 0).getAbsolutePath()+File.separator+"blog"+File.separator+"dpinfoservices"+File.separator+"index.html";
+                        String dpFile = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath()+File.separator+"blog"+File.separator+"dpinfoservices"+File.separator+"index.html";
                         String dpIndex = "file:///"+dpFile;
                         // If the download is not there, the copy packaged at the same relative
                         // path under android_asset is used.
@@ -78,7 +78,7 @@ public class Health extends DrawerActivity {
                         startActivity(dpservices);
                         break;
                     case 1:
-                        String healthTips = getDir("AKUH", 0).getAbsolutePath()+File.separator+"blog"+File.separator+"healthtips"+File.separator+"index.html";
+                        String healthTips = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath()+File.separator+"blog"+File.separator+"healthtips"+File.separator+"index.html";
                         String healthTipsIndex = "file:///"+healthTips;
                         if (!AppModel.getInstance().isFileExists(healthTips))
                             healthTipsIndex = "file:///android_asset/AKUH/blog/healthtips/index.html";
@@ -89,9 +89,9 @@ public class Health extends DrawerActivity {
                         startActivity(health);
                         break;
                     case 2:
-                        String safevicesFile = getDir("AKUH", 0).getAbsolutePath()+File.separator+"blog"+File.separator+"safeuseofdevices"+File.separator+"index.html";
-                        String safedevices = "file:///"+safevicesFile;
-                        if (!AppModel.getInstance().isFileExists(safevicesFile))
+                        String safeDevicesFile = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath()+File.separator+"blog"+File.separator+"safeuseofdevices"+File.separator+"index.html";
+                        String safedevices = "file:///"+safeDevicesFile;
+                        if (!AppModel.getInstance().isFileExists(safeDevicesFile))
                             safedevices = "file:///android_asset/AKUH/blog/safeuseofdevices/index.html";
 
                         Intent safe = new Intent(Health.this, WebviewActivity.class);
@@ -100,7 +100,7 @@ public class Health extends DrawerActivity {
                         startActivity(safe);
                         break;
                     case 3:
-                        String faqFile = getDir("AKUH", 0).getAbsolutePath()+File.separator+"blog"+File.separator+"faq"+File.separator+"index.html";
+                        String faqFile = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath()+File.separator+"blog"+File.separator+"faq"+File.separator+"index.html";
                         String faqindex = "file:///"+faqFile;
                         if (!AppModel.getInstance().isFileExists(faqFile))
                             faqindex = "file:///android_asset/AKUH/blog/faq/index.html";
@@ -134,8 +134,7 @@ public class Health extends DrawerActivity {
 
         setupHealthList();
         setUpHeader(Health.this, HEADER_STRING, true, false);
-        // 8 is View.GONE, which hides the search icon on this screen.
-        iv_search.setVisibility(8);
+        iv_search.setVisibility(View.GONE);
 
     }
 }
