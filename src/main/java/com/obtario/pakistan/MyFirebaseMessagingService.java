@@ -47,7 +47,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
-        String msg = "Refreshed token: " + token;
         // The app subscribes to topic "meta" again on every token refresh.
         FirebaseMessaging.getInstance().subscribeToTopic("meta");
 
@@ -55,14 +54,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * The old token must be read before the new one is stored. RetryLogin runs only when an
-     * earlier token existed, so a first token does not trigger a login.
+     * Stores the new device token. RetryLogin runs only while a user is signed in (a login token
+     * is stored), so the server gets the new token with a fresh sign-in.
      */
     public final void updateFcmToken(String token) {
-        String oldFcmToken = AppModel.getInstance().getToken(getApplicationContext());
+        String loginToken = AppModel.getInstance().getToken(getApplicationContext());
         AppModel.getInstance().setFCMToken(token, getApplicationContext());
 
-        if (oldFcmToken != null) {
+        if (loginToken != null) {
             HttpConnectionClass httpConnection = new HttpConnectionClass(getApplicationContext());
             httpConnection.RetryLogin();
         }
