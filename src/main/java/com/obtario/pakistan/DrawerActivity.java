@@ -285,7 +285,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
 
         expandableList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long l) {
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
 
                 // childItems is indexed in step with parentItems, so groupPosition picks this
                 // group's own child list. The class checks run before the name checks, so "Drugs &

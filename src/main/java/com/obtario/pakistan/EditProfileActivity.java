@@ -364,7 +364,7 @@ public class EditProfileActivity extends DrawerActivity implements View.OnClickL
 		AlertDialog dialog = new AlertDialog.Builder(EditProfileActivity.this).create();
 		dialog.setMessage("Are you sure you want to delete this profile? All stored data on mobile app associated with this profile will be deleted permanently.");
 		dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialogInterface, int which) {
 				Toast.makeText(getBaseContext(), "Profile deleted", Toast.LENGTH_LONG).show();
 				db.deleteUser(selected_profile.getId());
 				current_active_profile = null;
@@ -375,7 +375,7 @@ public class EditProfileActivity extends DrawerActivity implements View.OnClickL
 		});
 
 		dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialogInterface, int which) {
 				dialog.dismiss();
 			}
 		});

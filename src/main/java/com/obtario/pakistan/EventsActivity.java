@@ -150,7 +150,7 @@ public class EventsActivity extends DrawerActivity implements View.OnClickListen
 			}
 			dialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK",
 					new DialogInterface.OnClickListener() {
-						public void onClick(DialogInterface arg0, int arg1) {
+						public void onClick(DialogInterface dialogInterface, int which) {
 						}
 					});
 			dialog.show();

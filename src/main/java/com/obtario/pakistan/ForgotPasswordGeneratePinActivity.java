@@ -72,7 +72,7 @@ public class ForgotPasswordGeneratePinActivity extends Activity implements View.
 	}
 
 	@Override
-	public void onRequestFailure(int statusCode, int statusMessage) {
+	public void onRequestFailure(int statusCode, int requestCode) {
 		// A 404 means the server does not know this number. Every other status is shown as a
 		// connection problem.
 		if (statusCode == 404) {
@@ -82,7 +82,7 @@ public class ForgotPasswordGeneratePinActivity extends Activity implements View.
 			models.AppModel.getInstance().MessageBox(ForgotPasswordGeneratePinActivity.this, "Unable to connect to the server. Please check your internet connection!");
 	}
 	@Override
-	public void onRequestSuccess(String response, int statusMessage) {
+	public void onRequestSuccess(String response, int requestCode) {
 		Intent intent= new Intent(ForgotPasswordGeneratePinActivity.this, ForgotPasswordPincodeVerificationActivity.class);
 		// The number the PIN was requested for, not the field, which may have been edited while
 		// the request was running.

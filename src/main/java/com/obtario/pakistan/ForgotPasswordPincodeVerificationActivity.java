@@ -181,7 +181,7 @@ public class ForgotPasswordPincodeVerificationActivity extends Activity implemen
 	}
 	
 	@Override
-	public void onRequestFailure(int statusCode, int statusMessage) {
+	public void onRequestFailure(int statusCode, int requestCode) {
 		// 404 means an unknown number and 406 means a wrong PIN. Any other status is shown as a
 		// connection failure.
 		if (statusCode == 404) {
@@ -195,7 +195,7 @@ public class ForgotPasswordPincodeVerificationActivity extends Activity implemen
 	}
 	
 	@Override
-	public void onRequestSuccess(String response, int statusMessage) {
+	public void onRequestSuccess(String response, int requestCode) {
 		// Forwards the number and PIN exactly as stored by the last submit, so the next screen
 		// receives the values that were verified.
 		Intent intent= new Intent(ForgotPasswordPincodeVerificationActivity.this, ForgotPasswordActivity.class);

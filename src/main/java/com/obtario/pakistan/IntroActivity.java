@@ -126,7 +126,7 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
             }
 
             @Override
-            public void onPageScrollStateChanged(int position) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
