@@ -52,7 +52,7 @@ public class CmeHoursActivity extends DrawerActivity implements View.OnClickList
      * @param view : TextView receiving the selected date
      * */
 
-    public void DatepickerImm(Activity context, final TextView view) {
+    public void DatepickerFromDate(Activity context, final TextView view) {
 
         // calender class's instance and get current date , month and year from calender
         Calendar c = Calendar.getInstance();
@@ -65,7 +65,7 @@ public class CmeHoursActivity extends DrawerActivity implements View.OnClickList
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
 
             @Override
-            public void onDateSet(DatePicker datePickerDialog, int year, int month, int day) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int day) {
                 // set day of month , month and year value in the edit text
                 view.setText(day + "/" + (month + 1) + "/" + year);
 
@@ -99,7 +99,7 @@ public class CmeHoursActivity extends DrawerActivity implements View.OnClickList
             DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
 
                 @Override
-                public void onDateSet(DatePicker datePickerDialog, int year, int month, int day) {
+                public void onDateSet(DatePicker datePicker, int year, int month, int day) {
                     // set day of month , month and year value in the edit text
                     view.setText(day + "/" + (month + 1) + "/" + year);
 
@@ -197,7 +197,7 @@ public class CmeHoursActivity extends DrawerActivity implements View.OnClickList
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.et_from) {
-            DatepickerImm(this, fromDateView);
+            DatepickerFromDate(this, fromDateView);
         } else if (id == R.id.et_to) {
             DatepickerToDate(this, toDateView);
         }

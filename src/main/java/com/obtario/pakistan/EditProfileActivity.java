@@ -487,7 +487,7 @@ public class EditProfileActivity extends DrawerActivity implements View.OnClickL
 					imagePicked = true;
 					// Rotates the view so the preview matches the photo's stored orientation.
 					int rotation = AppModel.getCameraPhotoOrientation(this,selectedImageUri,imagePath);
-					profilePic.setRotation((float)rotation);
+					profilePic.setRotation(rotation);
 				}
 				// The preview is shown even when no file path was found. imageChanged then stays
 				// false, so nothing is copied on save.

@@ -114,8 +114,8 @@ public class EventsActivity extends DrawerActivity implements View.OnClickListen
 
 			try {
 				cmeEvents = new CMEEventsModel().parseArray(responseBody);
-				EventsAdapter eventsAdapater = new EventsAdapter(this, cmeEvents);
-				eventsList.setAdapter(eventsAdapater);
+				EventsAdapter eventsAdapter = new EventsAdapter(this, cmeEvents);
+				eventsList.setAdapter(eventsAdapter);
 				// The loader is hidden only after a successful parse. If parsing throws, the
 				// loader stays visible.
 				hideLoader();
@@ -155,8 +155,8 @@ public class EventsActivity extends DrawerActivity implements View.OnClickListen
 					});
 			dialog.show();
 			// A new adapter is set so the updated row is redrawn.
-			EventsAdapter eventsAdapater = new EventsAdapter(this, cmeEvents);
-			eventsList.setAdapter(eventsAdapater);
+			EventsAdapter eventsAdapter = new EventsAdapter(this, cmeEvents);
+			eventsList.setAdapter(eventsAdapter);
 		}
 	}
 

@@ -124,9 +124,9 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
         }
         else if(statusCode == 502){
             try {
-                JSONObject obj = new JSONObject(ChangePasswordService.response);
-                if(obj.has("status"))
-                    AppModel.getInstance().MessageBox(ForgotPasswordActivity.this,obj.getString("status"));
+                JSONObject body = new JSONObject(ChangePasswordService.response);
+                if(body.has("status"))
+                    AppModel.getInstance().MessageBox(ForgotPasswordActivity.this,body.getString("status"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
