@@ -39,7 +39,7 @@ public class DashboardActivity extends DrawerActivity implements View.OnClickLis
      * Request code of the sync alarm's PendingIntent. The same code and receiver intent with
      * FLAG_UPDATE_CURRENT give back the same alarm, so it is replaced rather than added again.
      */
-    public final int requestCode = 123;
+    public final int syncAlarmRequestCode = 123;
     public LinearLayout itemOneLayout, itemTwoLayout, itemThreeLayout,itemFourLayout,itemFiveLayout,itemSixLayout;
     public ArrayList<ItemsModel> items = new ArrayList<ItemsModel>();
     public ItemsAdapter itemsAdapter;
@@ -47,19 +47,19 @@ public class DashboardActivity extends DrawerActivity implements View.OnClickLis
      * Static, so the last selected item id is kept across instances of this activity. -1 means no
      * item has been selected yet.
      */
-    public static int  selectedItemPosition = -1;
+    public static int  selectedItemId = -1;
     public int syncStep = 1;
     /**
      * Static, so it always points at the view from the most recently initialised dashboard.
      */
-    static public CircleImageView  profileImage2;
+    static public CircleImageView  dashboardProfileImage;
     public TextView profileDescription;
 
     public String notificationType;
 
     public  void ProfilePic()
     {
-        AppModel.getInstance().ProfileDpSetter(currentActivity,profileImage2,DrawerActivity.current_active_profile);
+        AppModel.getInstance().ProfileDpSetter(currentActivity,dashboardProfileImage,DrawerActivity.current_active_profile);
 
     }
 
@@ -98,7 +98,7 @@ public class DashboardActivity extends DrawerActivity implements View.OnClickLis
         itemSixLayout.setOnClickListener(this);
         // Assigned only here, so ProfilePic, which onResume calls, depends on initViews having run
         // in onCreate.
-        profileImage2 = findViewById(R.id.iv_dp_dash);
+        dashboardProfileImage = findViewById(R.id.iv_dp_dash);
 
     }
 
@@ -176,7 +176,7 @@ public class DashboardActivity extends DrawerActivity implements View.OnClickLis
         // set.
         if(AppModel.getInstance().isFirstTimeLaunch(this)){
             Intent alarmIntent = new Intent(this, MetaDataAndBlogsSyncReceiver.class);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, requestCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, syncAlarmRequestCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager manager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
             // 1000 * 60 * 20 = 1,200,000 ms, which is 20 minutes. The first run is one interval
@@ -191,7 +191,7 @@ public class DashboardActivity extends DrawerActivity implements View.OnClickLis
     public void onItemSelected(int id) {
 
         // id is the ItemsModel id given in loadItems (1 to 5), not a list position.
-        selectedItemPosition = id;
+        selectedItemId = id;
         itemsAdapter.setSelectedItemId(id);
 
         // Redraws the list so the rows reflect the newly selected id.

@@ -232,7 +232,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                     signedIn = false;
                     current_active_profile = null;
                     try {
-                        DashboardActivity.profileImage2.setImageResource(R.drawable.vector);
+                        DashboardActivity.dashboardProfileImage.setImageResource(R.drawable.vector);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -717,9 +717,9 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                         current_active_profile = profiles_list.get(i);
                         AppModel.getInstance().ProfileDpSetter(this, profileImage, current_active_profile);
                         AppModel.getInstance().ProfileDpSetter(this, menuProfileImage, current_active_profile);
-                        // DashboardActivity.profileImage2 is a static view shared with the
-                        // dashboard and is updated from here as well.
-                        AppModel.getInstance().ProfileDpSetter(this, DashboardActivity.profileImage2, current_active_profile);
+                        // DashboardActivity.dashboardProfileImage is a static view shared with
+                        // the dashboard and is updated from here as well.
+                        AppModel.getInstance().ProfileDpSetter(this, DashboardActivity.dashboardProfileImage, current_active_profile);
                         setUpProfilesRecycler();
 
                         nameText.setText(current_active_profile.getFirstName() + " " + current_active_profile.getLastName());

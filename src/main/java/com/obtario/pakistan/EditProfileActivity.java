@@ -369,7 +369,7 @@ public class EditProfileActivity extends DrawerActivity implements View.OnClickL
 				db.deleteUser(selected_profile.getId());
 				current_active_profile = null;
 				menuProfileImage.setImageResource(R.drawable.vector);
-				DashboardActivity.profileImage2.setImageResource(R.drawable.vector);
+				DashboardActivity.dashboardProfileImage.setImageResource(R.drawable.vector);
 				finish();
 			}
 		});
