@@ -120,9 +120,9 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
     /**
      * true makes headerLayout visible, false removes it from layout.
      */
-    public void HeaderTextVisibility(boolean hideText) {
+    public void HeaderTextVisibility(boolean showText) {
 
-        if (hideText) {
+        if (showText) {
             headerLayout.setVisibility(View.VISIBLE);
         } else headerLayout.setVisibility(View.GONE);
     }
@@ -158,8 +158,8 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
     /**
      * Showing the buttons also hides tv_done. Hiding them leaves tv_done unchanged.
      */
-    public void buttonsVisibility(boolean isTrue) {
-        if (isTrue == true) {
+    public void buttonsVisibility(boolean visible) {
+        if (visible == true) {
             buttonsLayout.setVisibility(View.VISIBLE);
             tv_done.setVisibility(View.GONE);
         } else buttonsLayout.setVisibility(View.GONE);
@@ -168,8 +168,8 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
     /**
      * AppModel.copy; IOExceptions propagate to the caller.
      */
-    public void copyFileToExt(File f1, File f2) throws IOException {
-        AppModel.getInstance().copy(f1, f2);
+    public void copyFileToExt(File source, File destination) throws IOException {
+        AppModel.getInstance().copy(source, destination);
     }
 
     /**
@@ -500,12 +500,12 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                     try {
                         // keep a copy of the current report for the saved reports section
                         AppModel.SavedReportName = GetE_Report_PDFReportService.labtestDetailsModel.getSpecimen_ID() + "_saved.pdf";
-                        String path = getDir("LabTestReports", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + AppModel.getInstance().ReportName;
-                        String path2 = getDir("LabTestReports", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + AppModel.SavedReportName;
-                        File f1 = new File(path);
-                        File f2 = new File(path2);
+                        String reportPath = getDir("LabTestReports", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + AppModel.getInstance().ReportName;
+                        String savedReportPath = getDir("LabTestReports", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + AppModel.SavedReportName;
+                        File reportFile = new File(reportPath);
+                        File savedReportFile = new File(savedReportPath);
 
-                        AppModel.getInstance().copy(f1, f2);
+                        AppModel.getInstance().copy(reportFile, savedReportFile);
 
                         // Only a finished copy is marked saved and reported as saved.
                         db.updateLabTestDetailsForReport(GetE_Report_PDFReportService.labtestDetailsModel.getId());
@@ -534,18 +534,18 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                     shareIntent.setAction(Intent.ACTION_SEND);
                     shareIntent.setType("application/pdf");
 
-                    String path = currentActivity.getDir("LabTestReports", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + AppModel.getInstance().ReportName;
-                    File f1 = new File(path);
-                    File f2 = new File(getExternalCacheDir() + File.separator + AppModel.getInstance().ReportName);
+                    String reportPath = currentActivity.getDir("LabTestReports", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + AppModel.getInstance().ReportName;
+                    File reportFile = new File(reportPath);
+                    File sharedFile = new File(getExternalCacheDir() + File.separator + AppModel.getInstance().ReportName);
                     try {
-                        copyFileToExt(f1, f2);
+                        copyFileToExt(reportFile, sharedFile);
                     } catch (IOException ex) {
                         ex.printStackTrace();
                         Toast.makeText(DrawerActivity.this, "Error: Cannot open or share created PDF report.", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // A content URI from the app's FileProvider, which the receiving app may read.
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(DrawerActivity.this, getPackageName() + ".fileprovider", f2));
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(DrawerActivity.this, getPackageName() + ".fileprovider", sharedFile));
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         startActivity(Intent.createChooser(shareIntent, "Share PDF file"));
