@@ -292,26 +292,26 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                 // Poison Information Services" under Pharmacy (DrugsnPoisonActivity) opens the
                 // activity, while the same name under Health Information (WebviewActivity) falls
                 // through to the page branch.
-                ArrayList<MenuItemsModel> new_list = ((ArrayList<MenuItemsModel>) childItems.get(groupPosition));
-                Intent intent = new Intent(currentActivity, new_list.get(childPosition).intent_class);
+                ArrayList<MenuItemsModel> groupChildren = ((ArrayList<MenuItemsModel>) childItems.get(groupPosition));
+                Intent intent = new Intent(currentActivity, groupChildren.get(childPosition).intent_class);
                 // Entering these sections from the menu goes through their access screens with
                 // ForceLogin set to false. The header back button sends the same screens
                 // ForceLogin true.
-                if (new_list.get(childPosition).intent_class == MedicationProfileActivity.class) {
+                if (groupChildren.get(childPosition).intent_class == MedicationProfileActivity.class) {
                     AccessActivity.ForceLogin = false;
                     intent = new Intent(currentActivity, MedicationAccessActivity.class);
-                } else if (new_list.get(childPosition).intent_class == ImmunizationActivity.class) {
+                } else if (groupChildren.get(childPosition).intent_class == ImmunizationActivity.class) {
                     AccessActivity.ForceLogin = false;
                     intent = new Intent(currentActivity, ImmunizationAccessActivity.class);
 
-                }else if (new_list.get(childPosition).intent_class == DrugsnPoisonActivity.class) {
+                }else if (groupChildren.get(childPosition).intent_class == DrugsnPoisonActivity.class) {
                     intent = new Intent(currentActivity, DrugsnPoisonActivity.class);
 
-                }else if (new_list.get(childPosition).intent_class == E_ReportsActivity.class) {
+                }else if (groupChildren.get(childPosition).intent_class == E_ReportsActivity.class) {
                     AccessActivity.ForceLogin = false;
                     intent = new Intent(currentActivity, E_ReportAccessActivity.class);
 
-                }  else if (new_list.get(childPosition).item_name.equals("Use of Devices")) {
+                }  else if (groupChildren.get(childPosition).item_name.equals("Use of Devices")) {
                     String rootPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + "blog" + File.separator + "safeuseofdevices" + File.separator + "index.html";
                     String downloadedPagePath = "file:///" + rootPath;
                     if (!AppModel.getInstance().isFileExists(rootPath))
@@ -320,7 +320,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                     intent = new Intent(currentActivity, WebviewActivity.class);
                     intent.putExtra("header", "Safe Use of Devices");
                     intent.putExtra("fileName", downloadedPagePath);
-                } else if (new_list.get(childPosition).item_name.equals("FAQ(s)")) {
+                } else if (groupChildren.get(childPosition).item_name.equals("FAQ(s)")) {
                     String rootPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + "blog" + File.separator + "faq" + File.separator + "index.html";
                     String downloadedPagePath = "file:///" + rootPath;
                     if (!AppModel.getInstance().isFileExists(rootPath))
@@ -329,7 +329,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                     intent = new Intent(currentActivity, WebviewActivity.class);
                     intent.putExtra("header", "FAQ(s)");
                     intent.putExtra("fileName", downloadedPagePath);
-                } else if (new_list.get(childPosition).item_name.equals("Drugs & Poison Information Services")) {
+                } else if (groupChildren.get(childPosition).item_name.equals("Drugs & Poison Information Services")) {
                     String rootPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + "blog" + File.separator + "dpinfoservices" + File.separator + "index.html";
                     String downloadedPagePath = "file:///" + rootPath;
                     if (!AppModel.getInstance().isFileExists(rootPath))
@@ -338,7 +338,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                     intent = new Intent(currentActivity, WebviewActivity.class);
                     intent.putExtra("header", "Drug and Poison Information Services");
                     intent.putExtra("fileName", downloadedPagePath);
-                } else if (new_list.get(childPosition).item_name.equals("Health Management Tips")) {
+                } else if (groupChildren.get(childPosition).item_name.equals("Health Management Tips")) {
                     String rootPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + "blog" + File.separator + "healthtips" + File.separator + "index.html";
                     String downloadedPagePath = "file:///" + rootPath;
                     if (!AppModel.getInstance().isFileExists(rootPath))
@@ -347,7 +347,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
                     intent = new Intent(currentActivity, WebviewActivity.class);
                     intent.putExtra("header", "Health Management Tips");
                     intent.putExtra("fileName", downloadedPagePath);
-                }  else if (new_list.get(childPosition).item_name.equals("Clinical Procedures")) {
+                }  else if (groupChildren.get(childPosition).item_name.equals("Clinical Procedures")) {
                     String rootPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() + File.separator + "blog" + File.separator + "clinical-lab-procedures" + File.separator + "index.html";
                     String downloadedPagePath = "file:///" + rootPath;
                     if (!AppModel.getInstance().isFileExists(rootPath))
@@ -774,99 +774,98 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
         // exists.
         if (token == null) {
             signedIn = false;
-            MenuItemsModel menuItems3 = new MenuItemsModel("Sign In", getResources().getDrawable(R.drawable.signin), LoginActivity.class);
-            parentItems.add(menuItems3);
-            ArrayList<MenuItemsModel> new_list2 = new ArrayList<>();
-            childItems.add(new_list2);
+            MenuItemsModel signInItem = new MenuItemsModel("Sign In", getResources().getDrawable(R.drawable.signin), LoginActivity.class);
+            parentItems.add(signInItem);
+            ArrayList<MenuItemsModel> signInChildren = new ArrayList<>();
+            childItems.add(signInChildren);
 
-            MenuItemsModel menuItems31 = new MenuItemsModel("Register", getResources().getDrawable(R.drawable.register), RegisterActivity.class);
-            parentItems.add(menuItems31);
-            ArrayList<MenuItemsModel> new_list21 = new ArrayList<>();
-            childItems.add(new_list21);
+            MenuItemsModel registerItem = new MenuItemsModel("Register", getResources().getDrawable(R.drawable.register), RegisterActivity.class);
+            parentItems.add(registerItem);
+            ArrayList<MenuItemsModel> registerChildren = new ArrayList<>();
+            childItems.add(registerChildren);
         }
 
-        MenuItemsModel menuItems7 = new MenuItemsModel("Home", getResources().getDrawable(R.drawable.homemenu), DashboardActivity.class);
-        parentItems.add(menuItems7);
-        ArrayList<MenuItemsModel> new_list6 = new ArrayList<>();
-        childItems.add(new_list6);
+        MenuItemsModel homeItem = new MenuItemsModel("Home", getResources().getDrawable(R.drawable.homemenu), DashboardActivity.class);
+        parentItems.add(homeItem);
+        ArrayList<MenuItemsModel> homeChildren = new ArrayList<>();
+        childItems.add(homeChildren);
 
-        MenuItemsModel menuItems1 = new MenuItemsModel("About AKUH", getResources().getDrawable(R.drawable.aboutakuhmenu), AboutActivity.class);
-        parentItems.add(menuItems1);
+        MenuItemsModel aboutItem = new MenuItemsModel("About AKUH", getResources().getDrawable(R.drawable.aboutakuhmenu), AboutActivity.class);
+        parentItems.add(aboutItem);
 
-        ArrayList<MenuItemsModel> new_list0 = new ArrayList<>();
-        childItems.add(new_list0);
+        ArrayList<MenuItemsModel> aboutChildren = new ArrayList<>();
+        childItems.add(aboutChildren);
 
-        MenuItemsModel menuItems8 = new MenuItemsModel("Manage Profiles", getResources().getDrawable(R.drawable.manageprofile), MyProfilesActivity.class);
-        parentItems.add(menuItems8);
-        ArrayList<MenuItemsModel> new_list7 = new ArrayList<>();
-        childItems.add(new_list7);
+        MenuItemsModel manageProfilesItem = new MenuItemsModel("Manage Profiles", getResources().getDrawable(R.drawable.manageprofile), MyProfilesActivity.class);
+        parentItems.add(manageProfilesItem);
+        ArrayList<MenuItemsModel> manageProfilesChildren = new ArrayList<>();
+        childItems.add(manageProfilesChildren);
 
-        MenuItemsModel menuItems4 = new MenuItemsModel("Clinical Laboratories", getResources().getDrawable(R.drawable.labtestmenu), null);
-        parentItems.add(menuItems4);
+        MenuItemsModel laboratoriesItem = new MenuItemsModel("Clinical Laboratories", getResources().getDrawable(R.drawable.labtestmenu), null);
+        parentItems.add(laboratoriesItem);
 
-        ArrayList<MenuItemsModel> new_list1 = new ArrayList<>();
-        new_list1.add(new MenuItemsModel("e-Reports", getResources().getDrawable(R.drawable.labtestmenu), E_ReportAccessActivity.class));
-        new_list1.add(new MenuItemsModel("Saved Reports", getResources().getDrawable(R.drawable.labtestmenu), SavedReportsActivity.class));
-        new_list1.add(new MenuItemsModel("Clinical Procedures", getResources().getDrawable(R.drawable.labtestmenu), WebviewActivity.class));
-        new_list1.add(new MenuItemsModel("Lab Tests Directory", getResources().getDrawable(R.drawable.labtestmenu), ServicesDirectory.class));
+        ArrayList<MenuItemsModel> laboratoriesChildren = new ArrayList<>();
+        laboratoriesChildren.add(new MenuItemsModel("e-Reports", getResources().getDrawable(R.drawable.labtestmenu), E_ReportAccessActivity.class));
+        laboratoriesChildren.add(new MenuItemsModel("Saved Reports", getResources().getDrawable(R.drawable.labtestmenu), SavedReportsActivity.class));
+        laboratoriesChildren.add(new MenuItemsModel("Clinical Procedures", getResources().getDrawable(R.drawable.labtestmenu), WebviewActivity.class));
+        laboratoriesChildren.add(new MenuItemsModel("Lab Tests Directory", getResources().getDrawable(R.drawable.labtestmenu), ServicesDirectory.class));
 
-        childItems.add(new_list1);
+        childItems.add(laboratoriesChildren);
 
-        MenuItemsModel menuItems2 = new MenuItemsModel("Pharmacy", getResources().getDrawable(R.drawable.medicationmenu), null);
-        parentItems.add(menuItems2);
+        MenuItemsModel pharmacyItem = new MenuItemsModel("Pharmacy", getResources().getDrawable(R.drawable.medicationmenu), null);
+        parentItems.add(pharmacyItem);
 
-        ArrayList<MenuItemsModel> new_list11 = new ArrayList<>();
-        new_list11.add(new MenuItemsModel("Patient Medication Profile", getResources().getDrawable(R.drawable.medicationmenu), MedicationProfileActivity.class));
-        new_list11.add(new MenuItemsModel("Immunization Records", getResources().getDrawable(R.drawable.medicationmenu), ImmunizationActivity.class));
-        new_list11.add(new MenuItemsModel("Report any Side Effect ", getResources().getDrawable(R.drawable.medicationmenu), AdverseReactionActivity.class));
-        new_list11.add(new MenuItemsModel("Drugs & Poison Information Services", getResources().getDrawable(R.drawable.medicationmenu), DrugsnPoisonActivity.class));
-        childItems.add(new_list11);
+        ArrayList<MenuItemsModel> pharmacyChildren = new ArrayList<>();
+        pharmacyChildren.add(new MenuItemsModel("Patient Medication Profile", getResources().getDrawable(R.drawable.medicationmenu), MedicationProfileActivity.class));
+        pharmacyChildren.add(new MenuItemsModel("Immunization Records", getResources().getDrawable(R.drawable.medicationmenu), ImmunizationActivity.class));
+        pharmacyChildren.add(new MenuItemsModel("Report any Side Effect ", getResources().getDrawable(R.drawable.medicationmenu), AdverseReactionActivity.class));
+        pharmacyChildren.add(new MenuItemsModel("Drugs & Poison Information Services", getResources().getDrawable(R.drawable.medicationmenu), DrugsnPoisonActivity.class));
+        childItems.add(pharmacyChildren);
 
-        MenuItemsModel menuItems32 = new MenuItemsModel("For Physicians", getResources().getDrawable(R.drawable.physicianmenu), PhysiciansActivity.class);
-        parentItems.add(menuItems32);
-        ArrayList<MenuItemsModel> new_list61 = new ArrayList<>();
-        childItems.add(new_list61);
+        MenuItemsModel physiciansItem = new MenuItemsModel("For Physicians", getResources().getDrawable(R.drawable.physicianmenu), PhysiciansActivity.class);
+        parentItems.add(physiciansItem);
+        ArrayList<MenuItemsModel> physiciansChildren = new ArrayList<>();
+        childItems.add(physiciansChildren);
 
-        MenuItemsModel menuItems5 = new MenuItemsModel("Find a Location", getResources().getDrawable(R.drawable.locationmenu), LocationActivity.class);
-        parentItems.add(menuItems5);
-        ArrayList<MenuItemsModel> new_list3 = new ArrayList<>();
-        childItems.add(new_list3);
+        MenuItemsModel locationItem = new MenuItemsModel("Find a Location", getResources().getDrawable(R.drawable.locationmenu), LocationActivity.class);
+        parentItems.add(locationItem);
+        ArrayList<MenuItemsModel> locationChildren = new ArrayList<>();
+        childItems.add(locationChildren);
 
-        MenuItemsModel menuItems = new MenuItemsModel("Special offers", getResources().getDrawable(R.drawable.specialoffermenu), SpecialOfferesActivity.class);
-        parentItems.add(menuItems);
-        ArrayList<MenuItemsModel> new_list = new ArrayList<>();
-        childItems.add(new_list);
+        MenuItemsModel specialOffersItem = new MenuItemsModel("Special offers", getResources().getDrawable(R.drawable.specialoffermenu), SpecialOfferesActivity.class);
+        parentItems.add(specialOffersItem);
+        ArrayList<MenuItemsModel> specialOffersChildren = new ArrayList<>();
+        childItems.add(specialOffersChildren);
 
 
-        MenuItemsModel menuItems6 = new MenuItemsModel("Health Information", getResources().getDrawable(R.drawable.healthtipsmenu), null);
-        parentItems.add(menuItems6);
+        MenuItemsModel healthInfoItem = new MenuItemsModel("Health Information", getResources().getDrawable(R.drawable.healthtipsmenu), null);
+        parentItems.add(healthInfoItem);
 
-        ArrayList<MenuItemsModel> new_list5 = new ArrayList<>();
-        ArrayList<MenuItemsModel> new_list1o = new ArrayList<>();
+        ArrayList<MenuItemsModel> healthInfoChildren = new ArrayList<>();
 
-        new_list1o.add(new MenuItemsModel("Drugs & Poison Information Services", getResources().getDrawable(R.drawable.healthtipsmenu), WebviewActivity.class));
-        new_list1o.add(new MenuItemsModel("Use of Devices", getResources().getDrawable(R.drawable.healthtipsmenu), WebviewActivity.class));
-        new_list1o.add(new MenuItemsModel("Health Management Tips", getResources().getDrawable(R.drawable.healthtipsmenu), WebviewActivity.class));
-        new_list1o.add(new MenuItemsModel("FAQ(s)", getResources().getDrawable(R.drawable.healthtipsmenu), WebviewActivity.class));
-        childItems.add(new_list1o);
+        healthInfoChildren.add(new MenuItemsModel("Drugs & Poison Information Services", getResources().getDrawable(R.drawable.healthtipsmenu), WebviewActivity.class));
+        healthInfoChildren.add(new MenuItemsModel("Use of Devices", getResources().getDrawable(R.drawable.healthtipsmenu), WebviewActivity.class));
+        healthInfoChildren.add(new MenuItemsModel("Health Management Tips", getResources().getDrawable(R.drawable.healthtipsmenu), WebviewActivity.class));
+        healthInfoChildren.add(new MenuItemsModel("FAQ(s)", getResources().getDrawable(R.drawable.healthtipsmenu), WebviewActivity.class));
+        childItems.add(healthInfoChildren);
 
-        MenuItemsModel menuItems11 = new MenuItemsModel("App Guide", getResources().getDrawable(R.drawable.labtestmenu), IntroActivity1.class);
-        parentItems.add(menuItems11);
-        ArrayList<MenuItemsModel> new_list11o = new ArrayList<>();
-        childItems.add(new_list11o);
+        MenuItemsModel appGuideItem = new MenuItemsModel("App Guide", getResources().getDrawable(R.drawable.labtestmenu), IntroActivity1.class);
+        parentItems.add(appGuideItem);
+        ArrayList<MenuItemsModel> appGuideChildren = new ArrayList<>();
+        childItems.add(appGuideChildren);
 
-        MenuItemsModel menuItems37 = new MenuItemsModel("Customer Feedback", getResources().getDrawable(R.drawable.customer_feedback_menu), CustomerFeedbackActivity.class);
-        parentItems.add(menuItems37);
-        ArrayList<MenuItemsModel> new_list1ro1 = new ArrayList<>();
-        childItems.add(new_list1ro1);
+        MenuItemsModel feedbackItem = new MenuItemsModel("Customer Feedback", getResources().getDrawable(R.drawable.customer_feedback_menu), CustomerFeedbackActivity.class);
+        parentItems.add(feedbackItem);
+        ArrayList<MenuItemsModel> feedbackChildren = new ArrayList<>();
+        childItems.add(feedbackChildren);
 
         if (token != null) {
             // Sign Out takes currentActivity's class, so currentActivity must already be set
             // (setUpHeader does this) whenever a token is present.
-            MenuItemsModel menuItems9 = new MenuItemsModel("Sign Out", getResources().getDrawable(R.drawable.signout), currentActivity.getClass());
-            parentItems.add(menuItems9);
-            ArrayList<MenuItemsModel> new_list8 = new ArrayList<>();
-            childItems.add(new_list8);
+            MenuItemsModel signOutItem = new MenuItemsModel("Sign Out", getResources().getDrawable(R.drawable.signout), currentActivity.getClass());
+            parentItems.add(signOutItem);
+            ArrayList<MenuItemsModel> signOutChildren = new ArrayList<>();
+            childItems.add(signOutChildren);
         }
     }
 
