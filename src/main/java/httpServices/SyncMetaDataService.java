@@ -95,8 +95,8 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                 AppModel.blogsyncInProcess = false;
             }
             try {
-                DrawerActivity.psm_list = new PhysicianSpecilityModel().parseObject(HttpConnectionClass.responseJson);
-                for (PhysicianSpecilityModel physicianSpecilityModel : DrawerActivity.psm_list)
+                DrawerActivity.physicianSpeciality_list = new PhysicianSpecilityModel().parseObject(HttpConnectionClass.responseJson);
+                for (PhysicianSpecilityModel physicianSpecilityModel : DrawerActivity.physicianSpeciality_list)
                     if (!databaseManager.FindPhysicianSpeciality(physicianSpecilityModel.getId()))
                         databaseManager.addPhysicianSpeciality(physicianSpecilityModel);
                     else

@@ -84,7 +84,7 @@ public class DrawerActivity extends FragmentActivity implements ProcessCompleted
     public static ArrayList<VaccineModel> vaccine_List = new ArrayList<>();
     public static ArrayList<ProfileModel> profiles_list = new ArrayList<>();
     public static ArrayList<LocationsModel> locations_list = new ArrayList<>();
-    public static ArrayList<PhysicianSpecilityModel> psm_list = new ArrayList<>();
+    public static ArrayList<PhysicianSpecilityModel> physicianSpeciality_list = new ArrayList<>();
     public TextView nameText, tv_done, mrNoText, menuNameText, menuMrNoText;
     public CircleImageView profileImage;
     public ImageView moreOptionsImage, menuMoreOptionsImage, iv_search, ivNew;
