@@ -364,18 +364,18 @@ public class EditProfileActivity extends DrawerActivity implements View.OnClickL
 		AlertDialog dialog = new AlertDialog.Builder(EditProfileActivity.this).create();
 		dialog.setMessage("Are you sure you want to delete this profile? All stored data on mobile app associated with this profile will be deleted permanently.");
 		dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialogInterface, int which) {
 				Toast.makeText(getBaseContext(), "Profile deleted", Toast.LENGTH_LONG).show();
 				db.deleteUser(selected_profile.getId());
 				current_active_profile = null;
 				menuProfileImage.setImageResource(R.drawable.vector);
-				DashboardActivity.profileImage2.setImageResource(R.drawable.vector);
+				DashboardActivity.dashboardProfileImage.setImageResource(R.drawable.vector);
 				finish();
 			}
 		});
 
 		dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "No", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialogInterface, int which) {
 				dialog.dismiss();
 			}
 		});
@@ -487,7 +487,7 @@ public class EditProfileActivity extends DrawerActivity implements View.OnClickL
 					imagePicked = true;
 					// Rotates the view so the preview matches the photo's stored orientation.
 					int rotation = AppModel.getCameraPhotoOrientation(this,selectedImageUri,imagePath);
-					profilePic.setRotation((float)rotation);
+					profilePic.setRotation(rotation);
 				}
 				// The preview is shown even when no file path was found. imageChanged then stays
 				// false, so nothing is copied on save.

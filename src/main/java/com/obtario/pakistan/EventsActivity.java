@@ -114,8 +114,8 @@ public class EventsActivity extends DrawerActivity implements View.OnClickListen
 
 			try {
 				cmeEvents = new CMEEventsModel().parseArray(responseBody);
-				EventsAdapter eventsAdapater = new EventsAdapter(this, cmeEvents);
-				eventsList.setAdapter(eventsAdapater);
+				EventsAdapter eventsAdapter = new EventsAdapter(this, cmeEvents);
+				eventsList.setAdapter(eventsAdapter);
 				// The loader is hidden only after a successful parse. If parsing throws, the
 				// loader stays visible.
 				hideLoader();
@@ -150,13 +150,13 @@ public class EventsActivity extends DrawerActivity implements View.OnClickListen
 			}
 			dialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK",
 					new DialogInterface.OnClickListener() {
-						public void onClick(DialogInterface arg0, int arg1) {
+						public void onClick(DialogInterface dialogInterface, int which) {
 						}
 					});
 			dialog.show();
 			// A new adapter is set so the updated row is redrawn.
-			EventsAdapter eventsAdapater = new EventsAdapter(this, cmeEvents);
-			eventsList.setAdapter(eventsAdapater);
+			EventsAdapter eventsAdapter = new EventsAdapter(this, cmeEvents);
+			eventsList.setAdapter(eventsAdapter);
 		}
 	}
 
