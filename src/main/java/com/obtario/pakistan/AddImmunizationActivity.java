@@ -2,11 +2,13 @@ package com.obtario.pakistan;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -76,7 +78,7 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
 
     public final void initViews() {
         FrameLayout frameContainer = (FrameLayout) findViewById(R.id.frame_container);
-        View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.immunization_form, null, false);
+        View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.immunization_form, null, false);
         frameContainer.addView(view);
         databaseManager = new DatabaseManager(this);
         vaccineSpinner = (Spinner) view.findViewById(R.id.Add_Immunization_vaccineId_spinner);
@@ -121,12 +123,12 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                         JSONArray jArray = new JSONArray();
                         try {
 
-                            ImmunizationModel dd = (ImmunizationModel) databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
+                            ImmunizationModel dd = databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
                             if (dd != null) {
-                                VaccineModel vac = (VaccineModel) databaseManager.getVaccineById(selectedVaccineId);
-                                DosageRouteModel rt = (DosageRouteModel) databaseManager.getDosageRouteById(selectedRouteId);
+                                VaccineModel vac = databaseManager.getVaccineById(selectedVaccineId);
+                                DosageRouteModel rt = databaseManager.getDosageRouteById(selectedRouteId);
 
-                                immunizationHeader = (ImmunizationModel) databaseManager.getImmHeaderById(dd.getImm_headerId());
+                                immunizationHeader = databaseManager.getImmHeaderById(dd.getImm_headerId());
                                 // The visit id below is built from the header's invoice, so
                                 // without the header nothing is sent.
                                 if (immunizationHeader == null) {
@@ -176,12 +178,12 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                         JSONArray jArray = new JSONArray();
                         try {
 
-                            ImmunizationModel dd = (ImmunizationModel) databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
+                            ImmunizationModel dd = databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
                             if (dd != null) {
-                                VaccineModel vac = (VaccineModel) databaseManager.getVaccineById(selectedVaccineId);
-                                DosageRouteModel rt = (DosageRouteModel) databaseManager.getDosageRouteById(selectedRouteId);
+                                VaccineModel vac = databaseManager.getVaccineById(selectedVaccineId);
+                                DosageRouteModel rt = databaseManager.getDosageRouteById(selectedRouteId);
 
-                                immunizationHeader = (ImmunizationModel) databaseManager.getImmHeaderById(dd.getImm_headerId());
+                                immunizationHeader = databaseManager.getImmHeaderById(dd.getImm_headerId());
                                 if (immunizationHeader != null) {
                                     jsonObject.put("InvoiceId", immunizationHeader.getInvoiceId());
                                 }
@@ -227,7 +229,7 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         initViews();
         // Must follow initViews, because it fills and disables views that initViews looks up.
         readIntentExtras();
@@ -275,7 +277,7 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
         if (getIntent().hasExtra("id")) {
 
 
-            ImmunizationModel dd = (ImmunizationModel) databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
+            ImmunizationModel dd = databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
             if (dd != null) {
 
                 ImmunizationModel imm = new ImmunizationModel();
@@ -303,10 +305,10 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
             return;
         } else {
 
-            ImmunizationModel dd = (ImmunizationModel) databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
+            ImmunizationModel dd = databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
             if (dd != null) {
-                VaccineModel vac = (VaccineModel) databaseManager.getVaccineById(selectedVaccineId);
-                DosageRouteModel rt = (DosageRouteModel) databaseManager.getDosageRouteById(selectedRouteId);
+                VaccineModel vac = databaseManager.getVaccineById(selectedVaccineId);
+                DosageRouteModel rt = databaseManager.getDosageRouteById(selectedRouteId);
                 ImmunizationModel imm = new ImmunizationModel();
                 imm.setImm_headerId(dd.getImm_headerId());
                 // Relies on immunizationHeader as loaded in onClick, so the local visit id matches

@@ -295,7 +295,7 @@ public class AddMedicationActivity extends DrawerActivity implements View.OnClic
                         if (timing.length() == 0) continue;
                         String formattedtiming = AppModel.getInstance().convertMilitaryTime(timing);
                         AppModel.getInstance().setMedicationAlarm(this, formattedtiming, start_date, end_date,
-                                getSelectedProfile(), (int) md.getId(), (int) id, df.getPeriod_type());
+                                getSelectedProfile(), (int) md.getId(), id, df.getPeriod_type());
                     }
                 }
 

@@ -168,7 +168,7 @@ public class E_ReportsActivity extends DrawerActivity implements IHttpRequester{
 			 String currentDate =     AppModel.getInstance().getCurrentDateTime("dd/MM/yyyy");
 			 // This counts days from the report date to today, both as dd/MM/yyyy. The bound is
 			 // inclusive: a report 45 days old is listed and one 46 days old is not.
-			 long noOfdays = (long) AppModel.getInstance().getDaysBetweenDates(allrecs.get(i).getReport_date(), currentDate, "dd/MM/yyyy");
+			 long noOfdays = AppModel.getInstance().getDaysBetweenDates(allrecs.get(i).getReport_date(), currentDate, "dd/MM/yyyy");
 			 // Only reports from the last 45 days are listed
 			 if(noOfdays<=45) {
 				 View view = getLayoutInflater().inflate(R.layout.cell_e_reports_checkbox, null);

@@ -270,9 +270,9 @@ public class ImmunizationAlarmActivity extends AppCompatActivity implements View
 
                 try {
 
-                    // getDir with mode 0 (MODE_PRIVATE) gives the app-private "AKUH" directory;
+                    // getDir with MODE_PRIVATE gives the app-private "AKUH" directory;
                     // pictures sit under profilepictures.
-                    fullPath = getDir("AKUH", 0).getAbsolutePath() + File.separator
+                    fullPath = getDir("AKUH", Context.MODE_PRIVATE).getAbsolutePath() + File.separator
                             + "profilepictures" + File.separator + filename;
 
                     Uri imgUri = Uri.parse(fullPath);

@@ -184,7 +184,7 @@ public class MedicationAlarmActivity extends AppCompatActivity implements View.O
                         String d = getDir("AKUH", MODE_PRIVATE).getAbsolutePath() + File.separator + "profilepictures" + File.separator + imagePath;
                         Uri info = Uri.parse(d);
                         profileImage.setImageURI(info);
-                    } catch (java.lang.Exception e) {
+                    } catch (Exception e) {
                         profileImage.setImageResource(R.drawable.vector);
                     }
                 } else {
