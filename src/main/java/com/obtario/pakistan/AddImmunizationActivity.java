@@ -355,27 +355,22 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
             dateInput.setText(date);
         }
         if (getIntent().hasExtra("loc")) {
-            String extraKey = "loc";
-            String loc = getIntent().getStringExtra(extraKey);
+            String loc = getIntent().getStringExtra("loc");
             locationInput.setText(loc);
         }
 
         if (getIntent().hasExtra("remarks")) {
-            String extraKey = "remarks";
-            String remarks = getIntent().getStringExtra(extraKey);
+            String remarks = getIntent().getStringExtra("remarks");
             remarksInput.setText(remarks);
         }
         if (getIntent().hasExtra("vaccineCode")) {
-            String extraKey = "vaccineCode";
-            vaccineCode = getIntent().getStringExtra(extraKey);
+            vaccineCode = getIntent().getStringExtra("vaccineCode");
         }
         if (getIntent().hasExtra("routeCode")) {
-            String extraKey = "routeCode";
-            routeCode = getIntent().getStringExtra(extraKey);
+            routeCode = getIntent().getStringExtra("routeCode");
         }
         if (getIntent().hasExtra("visitId")) {
-            String extraKey = "visitId";
-            visitId = getIntent().getStringExtra(extraKey);
+            visitId = getIntent().getStringExtra("visitId");
         }
     }
 

@@ -176,7 +176,6 @@ public class E_ReportAccessActivity extends AccessActivity implements View.OnCli
         // Set first so that any later OpenNextActivity call does nothing.
         authError = true;
         try {
-            String str = String .valueOf(responseCode);
             // 403 and 400 mean bad credentials, 500 an expired receipt, 503 a busy server. Any
             // other code is reported as a connection problem.
             if (responseCode == 403 || responseCode == 400) {

@@ -300,7 +300,6 @@ public class E_ReportsActivity extends DrawerActivity implements IHttpRequester{
 	@Override
 	public void onRequestFailure(int statusCode, int mode) {
 		try {
-			String statusCode1 = String.valueOf(statusCode);
 			if(statusCode == 403){
 				MessageBox("Invalid username or password");
 			}

@@ -216,8 +216,6 @@ public class ImmunizationAccessActivity extends AccessActivity implements
 		authError = true;
 
 		try {
-			String.valueOf(errorMessage);
-
 			// 400 or 403 means bad credentials, 500 an expired receipt and 503 a busy server.
 			// Anything else is treated as a connection failure.
 			if (errorMessage == 403 || errorMessage == 400)

@@ -125,7 +125,6 @@ public class ImmunizationActivity extends DrawerActivity implements IHttpRequest
         // Maps the HTTP status to a message; requestCode is not used. Any code other than 403, 404
         // or 503 gets the connectivity message.
         try {
-            String str_response = String.valueOf(responseCode);
             if (responseCode == 403) {
                 MessageBox("Invalid username or password");
             } else if (responseCode == 404) {

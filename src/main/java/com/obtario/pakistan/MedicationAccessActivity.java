@@ -248,8 +248,6 @@ public class MedicationAccessActivity extends AccessActivity implements View.OnC
 
 		try {
 
-			String.valueOf(errorCode);
-
 			// 400 and 403 mean wrong credentials, 500 is shown as an expired receipt, and 503 as
 			// server unavailable. Any other code is treated as a connection problem.
 			if (errorCode == 403

@@ -196,7 +196,6 @@ public class MedicationProfileActivity extends DrawerActivity implements View.On
     @Override
     public void onRequestFailure(int statusCode, int responseStringId) {
         try {
-            String status = String.valueOf(statusCode);
             if (statusCode == 403) {
                 MessageBox("Invalid username or password");
             } else if (statusCode == 503) {
