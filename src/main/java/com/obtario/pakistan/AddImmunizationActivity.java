@@ -123,12 +123,12 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                         JSONArray jArray = new JSONArray();
                         try {
 
-                            ImmunizationModel dd = databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
-                            if (dd != null) {
+                            ImmunizationModel lastDetails = databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
+                            if (lastDetails != null) {
                                 VaccineModel vac = databaseManager.getVaccineById(selectedVaccineId);
                                 DosageRouteModel rt = databaseManager.getDosageRouteById(selectedRouteId);
 
-                                immunizationHeader = databaseManager.getImmHeaderById(dd.getImm_headerId());
+                                immunizationHeader = databaseManager.getImmHeaderById(lastDetails.getImm_headerId());
                                 // The visit id below is built from the header's invoice, so
                                 // without the header nothing is sent.
                                 if (immunizationHeader == null) {
@@ -138,24 +138,24 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                                 }
                                 jsonObject.put("InvoiceId", immunizationHeader.getInvoiceId());
                                 DateTimeFormatter dtf = DateTimeFormat.forPattern("dd/MM/yyyy");
-                                DateTime dt1 = dtf.parseDateTime(dateInput.getText().toString().trim());
+                                DateTime vaccinationDate = dtf.parseDateTime(dateInput.getText().toString().trim());
 
-                                JSONObject jsonObject1 = new JSONObject();
+                                JSONObject entry = new JSONObject();
 
 
                                 // visit_ID is the header's invoice id joined to the vaccine code,
                                 // for example invoice 1001 and code "V1" give "1001_V1".
                                 // saveImmunizationRecord builds the same value for the local row,
                                 // so both must change together.
-                                jsonObject1.put("visit_ID", immunizationHeader.getInvoiceId() + "_" + vac.getCode());
-                                jsonObject1.put("vaccine_ID", vac.getCode());
-                                jsonObject1.put("routeid", rt.getId());
+                                entry.put("visit_ID", immunizationHeader.getInvoiceId() + "_" + vac.getCode());
+                                entry.put("vaccine_ID", vac.getCode());
+                                entry.put("routeid", rt.getId());
                                 // Re-printing the parsed date pads single digits, so "5/3/yyyy"
                                 // from the picker is sent as "05/03/yyyy".
-                                jsonObject1.put("vaccination_date", dtf.print(dt1));
-                                jsonObject1.put("location", locationInput.getText().toString().trim());
-                                jsonObject1.put("comments", remarksInput.getText().toString().trim());
-                                jArray.put(jsonObject1);
+                                entry.put("vaccination_date", dtf.print(vaccinationDate));
+                                entry.put("location", locationInput.getText().toString().trim());
+                                entry.put("comments", remarksInput.getText().toString().trim());
+                                jArray.put(entry);
 
                                 jsonObject.put("Data", jArray);
                             } else {
@@ -178,30 +178,30 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                         JSONArray jArray = new JSONArray();
                         try {
 
-                            ImmunizationModel dd = databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
-                            if (dd != null) {
+                            ImmunizationModel lastDetails = databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
+                            if (lastDetails != null) {
                                 VaccineModel vac = databaseManager.getVaccineById(selectedVaccineId);
                                 DosageRouteModel rt = databaseManager.getDosageRouteById(selectedRouteId);
 
-                                immunizationHeader = databaseManager.getImmHeaderById(dd.getImm_headerId());
+                                immunizationHeader = databaseManager.getImmHeaderById(lastDetails.getImm_headerId());
                                 if (immunizationHeader != null) {
                                     jsonObject.put("InvoiceId", immunizationHeader.getInvoiceId());
                                 }
                                 DateTimeFormatter dtf = DateTimeFormat.forPattern("dd/MM/yyyy");
-                                DateTime dt1 = dtf.parseDateTime(dateInput.getText().toString().trim());
+                                DateTime vaccinationDate = dtf.parseDateTime(dateInput.getText().toString().trim());
 
-                                JSONObject jsonObject1 = new JSONObject();
+                                JSONObject entry = new JSONObject();
 
 
                                 // On update the visit id comes from the "visitId" extra and is not
                                 // rebuilt, so the server matches the existing entry.
-                                jsonObject1.put("visit_ID", visitId);
-                                jsonObject1.put("vaccine_ID", vac.getCode());
-                                jsonObject1.put("routeid", rt.getId());
-                                jsonObject1.put("vaccination_date", dtf.print(dt1));
-                                jsonObject1.put("location", locationInput.getText().toString().trim());
-                                jsonObject1.put("comments", remarksInput.getText().toString().trim());
-                                jArray.put(jsonObject1);
+                                entry.put("visit_ID", visitId);
+                                entry.put("vaccine_ID", vac.getCode());
+                                entry.put("routeid", rt.getId());
+                                entry.put("vaccination_date", dtf.print(vaccinationDate));
+                                entry.put("location", locationInput.getText().toString().trim());
+                                entry.put("comments", remarksInput.getText().toString().trim());
+                                jArray.put(entry);
 
                                 jsonObject.put("Data", jArray);
                             } else {
@@ -235,7 +235,7 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
         readIntentExtras();
     }
 
-    public void onItemSelected(AdapterView<?> adapterView, View arg1, int pos, long arg3) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
         switch (adapterView.getId()) {
             case R.id.Add_Immunization_Route_spinner:
                 DosageRouteModel selectedRoute = (DosageRouteModel) adapterView.getItemAtPosition(pos);
@@ -257,7 +257,7 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
      * On failure nothing is written locally and the form stays open, so the user can retry. Both
      * int arguments are ignored.
      */
-    public void onRequestFailure(int i, int code) {
+    public void onRequestFailure(int statusCode, int requestCode) {
         hideLoader();
         MessageBox("Please check your internet connection");
     }
@@ -266,7 +266,7 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
      * The local write happens before the loader is hidden. saveImmunizationRecord also finishes
      * this activity.
      */
-    public void onRequestSuccess(String response, int i) {
+    public void onRequestSuccess(String response, int requestCode) {
         saveImmunizationRecord();
         hideLoader();
     }
@@ -277,11 +277,11 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
         if (getIntent().hasExtra("id")) {
 
 
-            ImmunizationModel dd = databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
-            if (dd != null) {
+            ImmunizationModel lastDetails = databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
+            if (lastDetails != null) {
 
                 ImmunizationModel imm = new ImmunizationModel();
-                imm.setImm_headerId(dd.getImm_headerId());
+                imm.setImm_headerId(lastDetails.getImm_headerId());
                 imm.setVaccination_date(dateInput.getText().toString().trim());
                 imm.setLocation(locationInput.getText().toString().trim());
                 imm.setComments(remarksInput.getText().toString().trim());
@@ -305,12 +305,12 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
             return;
         } else {
 
-            ImmunizationModel dd = databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
-            if (dd != null) {
+            ImmunizationModel lastDetails = databaseManager.getLastImmDetails(DrawerActivity.getSelectedProfile());
+            if (lastDetails != null) {
                 VaccineModel vac = databaseManager.getVaccineById(selectedVaccineId);
                 DosageRouteModel rt = databaseManager.getDosageRouteById(selectedRouteId);
                 ImmunizationModel imm = new ImmunizationModel();
-                imm.setImm_headerId(dd.getImm_headerId());
+                imm.setImm_headerId(lastDetails.getImm_headerId());
                 // Relies on immunizationHeader as loaded in onClick, so the local visit id matches
                 // the one that was sent.
                 imm.setVisit_ID(immunizationHeader.getInvoiceId() + "_" + vac.getCode());
@@ -324,9 +324,9 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
             } else {
                 MessageBox("Cannot add your Immunization record in this schedule");
             }
-            Intent intent2 = new Intent(this, ImmunizationActivity.class);
-            intent2.putExtra("addImm", "Im");
-            startActivity(intent2);
+            Intent intent = new Intent(this, ImmunizationActivity.class);
+            intent.putExtra("addImm", "Im");
+            startActivity(intent);
             finish();
             return;
         }
@@ -374,10 +374,10 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
         }
     }
 
-    // i == 1 selects in the vaccine spinner, i == 2 in the route spinner
-    public final void selectSpinnerItem(String title, int i) {
+    // whichSpinner == 1 selects in the vaccine spinner, whichSpinner == 2 in the route spinner
+    public final void selectSpinnerItem(String title, int whichSpinner) {
         int position;
-        if (i == 1) {
+        if (whichSpinner == 1) {
             position = 0;
             // Only the first title that matches exactly, case included, is selected. If nothing
             // matches, the spinner keeps its current selection.
@@ -388,7 +388,7 @@ public class AddImmunizationActivity extends DrawerActivity implements AdapterVi
                 }
                 position++;
             }
-        } else if (i == 2) {
+        } else if (whichSpinner == 2) {
             position = 0;
             while (position < this.dosageRoutes.size()) {
                 if ((this.dosageRoutes.get(position)).getTitle().equals(title)) {
