@@ -313,8 +313,8 @@ public class AddMedicationActivity extends DrawerActivity implements View.OnClic
 
     private void deleteMedication(){
         // A count above zero is taken as success. Otherwise the user stays here to retry.
-        int row_id = databaseManager.deleteMedDetails(medDetails.getId(),medDetails.getMed_headerId());
-        if(row_id > 0) {
+        int deletedRows = databaseManager.deleteMedDetails(medDetails.getId(),medDetails.getMed_headerId());
+        if(deletedRows > 0) {
             Intent intent = new Intent(this, MedicationProfileActivity.class);
             intent.putExtra("deleteMed", "dm");
             startActivity(intent);

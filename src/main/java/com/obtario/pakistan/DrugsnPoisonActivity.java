@@ -58,20 +58,20 @@ public class DrugsnPoisonActivity extends DrawerActivity implements View.OnClick
                 // may be empty.
                 if(validationsManager.isValidEmail(emailEditText.getText().toString().trim())) {
 
-                    JSONObject AddDrugServiceObj = null;
+                    JSONObject requestJson = null;
                     try {
-                        AddDrugServiceObj = new JSONObject();
-                        AddDrugServiceObj.put("Name", nameEditText.getText().toString().trim());
-                        AddDrugServiceObj.put("PhoneNo", phoneEditText.getText().toString().trim());
-                        AddDrugServiceObj.put("Email",emailEditText.getText().toString().trim());
-                        AddDrugServiceObj.put("Message",messageEditText.getText().toString().trim());
+                        requestJson = new JSONObject();
+                        requestJson.put("Name", nameEditText.getText().toString().trim());
+                        requestJson.put("PhoneNo", phoneEditText.getText().toString().trim());
+                        requestJson.put("Email",emailEditText.getText().toString().trim());
+                        requestJson.put("Message",messageEditText.getText().toString().trim());
                         } catch (Exception e) {
                         e.printStackTrace();
                         }
 
-                    AddDrugNPoisonInfoService loginService = new AddDrugNPoisonInfoService(this, AddDrugServiceObj);
+                    AddDrugNPoisonInfoService infoService = new AddDrugNPoisonInfoService(this, requestJson);
 
-                    loginService.execute();
+                    infoService.execute();
                     // The loader is hidden again in both request callbacks.
                     showLoader();
                 } else {
