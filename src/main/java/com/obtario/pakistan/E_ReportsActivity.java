@@ -161,10 +161,10 @@ public class E_ReportsActivity extends DrawerActivity implements IHttpRequester{
 			labTestCount = E_ReportsActivity. allrecs.size();
 		}
 		for (int i = 0; i < labTestCount; i++) {
-			String date=allrecs.get(i).getSpecimenDate();
-			String[] split=AppModel.getInstance().ParseDateTime(date);
-			String date2=allrecs.get(i).getReport_date();
-			String[] split2=AppModel.getInstance().ParseDateTime(date2);
+			String specimenDate=allrecs.get(i).getSpecimenDate();
+			String[] specimenDateParts=AppModel.getInstance().ParseDateTime(specimenDate);
+			String reportDate=allrecs.get(i).getReport_date();
+			String[] reportDateParts=AppModel.getInstance().ParseDateTime(reportDate);
 			 String currentDate =     AppModel.getInstance().getCurrentDateTime("dd/MM/yyyy");
 			 // This counts days from the report date to today, both as dd/MM/yyyy. The bound is
 			 // inclusive: a report 45 days old is listed and one 46 days old is not.
@@ -203,26 +203,26 @@ public class E_ReportsActivity extends DrawerActivity implements IHttpRequester{
 
 				 // The listener needs an effectively final copy of the loop counter, because i
 				 // keeps changing after the row is built.
-				 int a = i;
+				 int position = i;
 				 ll_ReportsAccess.setOnClickListener(new View.OnClickListener() {
 					 @Override
 					 public void onClick(View v) {
 						 // The tapped position is kept in the static index for use outside this
 						 // listener.
-						 index = a;
+						 index = position;
 						 try {
 							 // The report can only open when the record's flag is exactly "Y".
 							 if (allrecs.get(index).getALLOWVIEWINGREPORT().equals("Y")) {
 								 // A receivable of "0" or an empty string means nothing is due.
 								 // Any other value blocks the report and shows the amount instead.
-								 if (!allrecs.get(a).getSELFPAYEERECEIVABLE().equals("0") && !(allrecs.get(a).getSELFPAYEERECEIVABLE().length() == 0)) {
-									 MessageBox("Self-payee receivable amount Rs." + allrecs.get(a).getSELFPAYEERECEIVABLE() + " is due.");
-								 } else if (allrecs.get(a).getReport_status().equals("Completed")) {
+								 if (!allrecs.get(position).getSELFPAYEERECEIVABLE().equals("0") && !(allrecs.get(position).getSELFPAYEERECEIVABLE().length() == 0)) {
+									 MessageBox("Self-payee receivable amount Rs." + allrecs.get(position).getSELFPAYEERECEIVABLE() + " is due.");
+								 } else if (allrecs.get(position).getReport_status().equals("Completed")) {
 									 try {
 										 jsonGetReport = new JSONObject();
-										 jsonGetReport.put("Patient_Id", allrecs.get(a).getPatientId());
-										 jsonGetReport.put("Specimen_Id", allrecs.get(a).getSpecimen_number());
-										 jsonGetReport.put("User_Id", allrecs.get(a).getUsername());
+										 jsonGetReport.put("Patient_Id", allrecs.get(position).getPatientId());
+										 jsonGetReport.put("Specimen_Id", allrecs.get(position).getSpecimen_number());
+										 jsonGetReport.put("User_Id", allrecs.get(position).getUsername());
 										 jsonGetReport.put("profile_id", getSelectedProfile());
 
 									 } catch (JSONException e) {
@@ -231,10 +231,10 @@ public class E_ReportsActivity extends DrawerActivity implements IHttpRequester{
 
 									 // jsonGetReport is static, so the last request body stays
 									 // reachable after this call.
-									 new GetE_Report_PDFReportService(E_ReportsActivity.this, allrecs.get(a), jsonGetReport).execute(jsonGetReport);
+									 new GetE_Report_PDFReportService(E_ReportsActivity.this, allrecs.get(position), jsonGetReport).execute(jsonGetReport);
 
 
-								 } else if (allrecs.get(a).getReport_status().equals("Can")) {
+								 } else if (allrecs.get(position).getReport_status().equals("Can")) {
 									 MessageBox("Report cannot be viewed at the moment. Please try again later.");
 								 }
 							 } else {
@@ -248,14 +248,14 @@ public class E_ReportsActivity extends DrawerActivity implements IHttpRequester{
 				 });
 				 tv_reportName.setText(allrecs.get(i).getLab_test_name());
 				 tv_specimenID.setText(allrecs.get(i).getSpecimen_ID());
-				 if (split != null) {
-					 tv_SpecimenDay.setText(split[0]);
-					 tv_SpecimenMonth.setText(split[1]);
+				 if (specimenDateParts != null) {
+					 tv_SpecimenDay.setText(specimenDateParts[0]);
+					 tv_SpecimenMonth.setText(specimenDateParts[1]);
 				 } else
 					 ll_SpecimenDate.setVisibility(View.INVISIBLE);
-				 if (split2 != null) {
-					 tv_ReportDay.setText(split2[0]);
-					 tv_ReportMonth.setText(split2[1]);
+				 if (reportDateParts != null) {
+					 tv_ReportDay.setText(reportDateParts[0]);
+					 tv_ReportMonth.setText(reportDateParts[1]);
 				 } else
 					 ll_ReportDate.setVisibility(View.INVISIBLE);
 
