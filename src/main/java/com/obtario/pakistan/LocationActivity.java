@@ -211,7 +211,7 @@ public class LocationActivity extends DrawerActivity implements View.OnClickList
 
     /*On Connection suspended*/
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
     /*End on connection suspended*/
@@ -237,8 +237,8 @@ public class LocationActivity extends DrawerActivity implements View.OnClickList
     /*Items selected*/
     @Override
     public void onItemSelected(int itemId) {
-        Animation slideUp = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
-        directionLayout.startAnimation(slideUp);
+        Animation slideDown = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
+        directionLayout.startAnimation(slideDown);
         directionLayout.setVisibility(View.GONE);
         searchLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down));
         searchLayout.setVisibility(View.GONE);
@@ -450,8 +450,8 @@ public class LocationActivity extends DrawerActivity implements View.OnClickList
         mMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
-                int markerModel = markerIndexMap.get(marker);
-                new NavigationDialogManager(LocationActivity.this, allModels.get(markerModel)).show();
+                int markerIndex = markerIndexMap.get(marker);
+                new NavigationDialogManager(LocationActivity.this, allModels.get(markerIndex)).show();
                 // Returning false lets the map also run its default marker-click behaviour along
                 // with the dialog.
                 return false;
