@@ -22,7 +22,7 @@ import managers.DatabaseManager;
 import models.MedDetailsModel;
 
 /**
- * The medicines of the receipt picked on the History tab (MedicationProfileActivity.mhm1). Rows
+ * The medicines of the receipt picked on the History tab (MedicationProfileActivity.selectedHistoryHeader). Rows
  * are not clickable (DrugsAdapter mode 1).
  */
 public class GetHistoryFragment extends Fragment {
@@ -47,7 +47,7 @@ public class GetHistoryFragment extends Fragment {
      * below; DrugsAdapter counts that as empty.
      */
     public void medicationfragment() {
-        medications = databaseManager.getAllMedDetailsByHeaderId(MedicationProfileActivity.mhm1.getId());
+        medications = databaseManager.getAllMedDetailsByHeaderId(MedicationProfileActivity.selectedHistoryHeader.getId());
         medicationsRecycler.setAdapter(new DrugsAdapter(getActivity(), this, medications));
     }
 }

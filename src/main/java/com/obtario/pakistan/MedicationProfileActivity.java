@@ -38,7 +38,7 @@ public class MedicationProfileActivity extends DrawerActivity implements View.On
      * Static, so it is shared by all instances. onHistorySelect sets it just before
      * GetHistoryFragment replaces the container.
      */
-    public static MedHeaderModel mhm1 = new MedHeaderModel();
+    public static MedHeaderModel selectedHistoryHeader = new MedHeaderModel();
     public PrescriptionModel prescription = new PrescriptionModel();
     public LinearLayout activeTab, historyTab;
     public FrameLayout medicationContainer;
@@ -141,22 +141,22 @@ public class MedicationProfileActivity extends DrawerActivity implements View.On
                 break;
             // HistoryFragment gets no "state" argument, unlike ActiveFragment.
             case R.id.tv_history:
-                FragmentManager fragmentManager1 = getSupportFragmentManager();
-                FragmentTransaction transaction1 = fragmentManager1.beginTransaction();
-                Fragment newFragment1 = new HistoryFragment();
-                transaction1.replace(medicationContainer.getId(), newFragment1);
-                transaction1.commit();
+                FragmentManager historyFragmentManager = getSupportFragmentManager();
+                FragmentTransaction historyTransaction = historyFragmentManager.beginTransaction();
+                Fragment historyFragment = new HistoryFragment();
+                historyTransaction.replace(medicationContainer.getId(), historyFragment);
+                historyTransaction.commit();
                 highlightHistoryTab();
                 break;
             case R.id.tv_active:
                 Bundle bundle = new Bundle();
                 bundle.putString("state", "a");
-                FragmentManager fragmentManager2 = getSupportFragmentManager();
-                FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
-                Fragment newFragment2 = new ActiveFragment();
-                newFragment2.setArguments(bundle);
-                transaction2.replace(medicationContainer.getId(), newFragment2);
-                transaction2.commit();
+                FragmentManager activeFragmentManager = getSupportFragmentManager();
+                FragmentTransaction activeTransaction = activeFragmentManager.beginTransaction();
+                Fragment activeFragment = new ActiveFragment();
+                activeFragment.setArguments(bundle);
+                activeTransaction.replace(medicationContainer.getId(), activeFragment);
+                activeTransaction.commit();
                 highlightActiveTab();
                 break;
         }
@@ -180,11 +180,11 @@ public class MedicationProfileActivity extends DrawerActivity implements View.On
                 transaction.commit();
                 break;
             case 1:
-                FragmentManager fragmentManager1 = getSupportFragmentManager();
-                FragmentTransaction transaction1 = fragmentManager1.beginTransaction();
-                Fragment newFragment1 = new HistoryFragment();
-                transaction1.replace(medicationContainer.getId(), newFragment1);
-                transaction1.commit();
+                FragmentManager historyFragmentManager = getSupportFragmentManager();
+                FragmentTransaction historyTransaction = historyFragmentManager.beginTransaction();
+                Fragment historyFragment = new HistoryFragment();
+                historyTransaction.replace(medicationContainer.getId(), historyFragment);
+                historyTransaction.commit();
                 highlightHistoryTab();
                 break;
         }
@@ -194,7 +194,7 @@ public class MedicationProfileActivity extends DrawerActivity implements View.On
      * Only 403 and 503 show a message. Other status codes are silent.
      */
     @Override
-    public void onRequestFailure(int statusCode, int responseStringId) {
+    public void onRequestFailure(int statusCode, int requestCode) {
         try {
             if (statusCode == 403) {
                 MessageBox("Invalid username or password");
@@ -207,16 +207,16 @@ public class MedicationProfileActivity extends DrawerActivity implements View.On
     }
 
     /**
-     * Any success, whatever responseStringId is, reloads through OpenNextActivity.
+     * Any success, whatever requestCode is, reloads through OpenNextActivity.
      */
     @Override
-    public void onRequestSuccess(String responseString, int responseStringId) {
+    public void onRequestSuccess(String responseString, int requestCode) {
         OpenNextActivity();
     }
 
     @Override
     public void onHistorySelect(MedHeaderModel medheader) {
-        MedicationProfileActivity.mhm1 = medheader;
+        MedicationProfileActivity.selectedHistoryHeader = medheader;
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
