@@ -210,7 +210,7 @@ public class ImmunizationAccessActivity extends AccessActivity implements
 	}
 
 	@Override
-	public void onRequestFailure(int errorMessage, int REQUEST_CODE) {
+	public void onRequestFailure(int errorCode, int requestCode) {
 		hideLoader();
 		// authError stops OpenNextActivity from proceeding until a new login attempt clears it.
 		authError = true;
@@ -218,11 +218,11 @@ public class ImmunizationAccessActivity extends AccessActivity implements
 		try {
 			// 400 or 403 means bad credentials, 500 an expired receipt and 503 a busy server.
 			// Anything else is treated as a connection failure.
-			if (errorMessage == 403 || errorMessage == 400)
+			if (errorCode == 403 || errorCode == 400)
 				MessageBox("Invalid username or password");
-			else if (errorMessage == 500)
+			else if (errorCode == 500)
 				MessageBox("This receipt has expired.");
-			else if (errorMessage == 503)
+			else if (errorCode == 503)
 				MessageBox("Server not responding at the moment, please try again later");
 			else
 				MessageBox("Unable to connect to server, please check your internet connection");
@@ -232,7 +232,7 @@ public class ImmunizationAccessActivity extends AccessActivity implements
 	}
 
 	@Override
-	public void onRequestSuccess(String response, int REQUEST_CODE) {
+	public void onRequestSuccess(String response, int requestCode) {
 		authPending = false;
 		authError = false;
 		hideLoader();
