@@ -55,16 +55,16 @@ public class TestReportsActivity extends DrawerActivity implements ProcessComple
 				LinearLayout ll_cell_report = (LinearLayout) view.findViewById(R.id.ll_cell_report);
 				TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
 
-				JSONObject obj = array.getJSONObject(i);
+				JSONObject test = array.getJSONObject(i);
 				// Empty by default, so a test without "details" shows its name with no rows.
 				JSONArray detailsArray = new JSONArray();
 
-				if (obj.has("test_type"))
-					tv_name.setText(obj.getString("test_type"));
+				if (test.has("test_type"))
+					tv_name.setText(test.getString("test_type"));
 
-				if (obj.has("details"))
+				if (test.has("details"))
 				{
-					detailsArray = new JSONArray(obj.getJSONArray("details").toString());
+					detailsArray = new JSONArray(test.getJSONArray("details").toString());
 				}
 
 				for (int x = 0; x < detailsArray.length(); x++)
@@ -74,14 +74,14 @@ public class TestReportsActivity extends DrawerActivity implements ProcessComple
 					TextView cell_tv_result = (TextView) cellview.findViewById(R.id.tv_result);
 					TextView cell_tv_value = (TextView) cellview.findViewById(R.id.tv_value);
 
-					JSONObject object = detailsArray.getJSONObject(x);
+					JSONObject detail = detailsArray.getJSONObject(x);
 
-					if (object.has("test_name"))
-						cell_tv_name.setText(object.getString("test_name"));
-					if (object.has("test_result"))
-						cell_tv_result.setText(object.getString("test_result"));
-					if (object.has("test_value"))
-						cell_tv_value.setText(object.getString("test_value"));
+					if (detail.has("test_name"))
+						cell_tv_name.setText(detail.getString("test_name"));
+					if (detail.has("test_result"))
+						cell_tv_result.setText(detail.getString("test_result"));
+					if (detail.has("test_value"))
+						cell_tv_value.setText(detail.getString("test_value"));
 					ll_cell_report.addView(cellview);
 				}
 				ll_reports.addView(view);
