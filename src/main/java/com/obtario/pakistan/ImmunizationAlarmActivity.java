@@ -195,8 +195,8 @@ public class ImmunizationAlarmActivity extends AppCompatActivity implements View
     public final void populateRecycler() {
         DateTimeFormatter dateFormatter = DateTimeFormat.forPattern("dd/MM/yyyy HH:mm");
         DateTime date = dateFormatter.parseDateTime(stopDate);
-        DateTimeFormatter sdtf = DateTimeFormat.forPattern("dd/MM/yyyy");
-        String StopDate = sdtf.print(date);
+        DateTimeFormatter dayFormatter = DateTimeFormat.forPattern("dd/MM/yyyy");
+        String stopDay = dayFormatter.print(date);
         AppModel.getInstance().appendLog(ImmunizationAlarmActivity.this, AppModel.getInstance().getCurrentTimeIn12HourFormat() + "  " + "In " + this.getClass().getSimpleName() + " In PopulateRecycler Method: Alarmmeds.size Before filtering = " + filteredImmunizations.size());
 
         for (ImmunizationModel model: allImmunizations) {
@@ -207,7 +207,7 @@ public class ImmunizationAlarmActivity extends AppCompatActivity implements View
 
             // This is a plain string comparison, so schedule_date must be stored in the same
             // zero-padded dd/MM/yyyy form.
-            if(StopDate.equals(model.getSchedule_date())) {
+            if(stopDay.equals(model.getSchedule_date())) {
                 filteredImmunizations.add(model);
             }
         }

@@ -181,9 +181,9 @@ public class MedicationAlarmActivity extends AppCompatActivity implements View.O
                     try {
                         // The image is read from the app-private "AKUH" directory, under
                         // profilepictures.
-                        String d = getDir("AKUH", MODE_PRIVATE).getAbsolutePath() + File.separator + "profilepictures" + File.separator + imagePath;
-                        Uri info = Uri.parse(d);
-                        profileImage.setImageURI(info);
+                        String imageFullPath = getDir("AKUH", MODE_PRIVATE).getAbsolutePath() + File.separator + "profilepictures" + File.separator + imagePath;
+                        Uri imageUri = Uri.parse(imageFullPath);
+                        profileImage.setImageURI(imageUri);
                     } catch (Exception e) {
                         profileImage.setImageResource(R.drawable.vector);
                     }
@@ -253,9 +253,9 @@ public class MedicationAlarmActivity extends AppCompatActivity implements View.O
         }
 
         //remove the activity form static list.
-        for (AlarmModel ob : AppModel.getInstance().medAlarms) {
-            if (ob.getProfileId() == this.profileId && ob.getStartDate().equals(this.startDate)) {
-                AppModel.getInstance().medAlarms.remove(ob);
+        for (AlarmModel medAlarm : AppModel.getInstance().medAlarms) {
+            if (medAlarm.getProfileId() == this.profileId && medAlarm.getStartDate().equals(this.startDate)) {
+                AppModel.getInstance().medAlarms.remove(medAlarm);
                 AppModel.getInstance().appendLog(this, (AppModel.getInstance().getCurrentTimeIn12HourFormat() + "  In " + getClass().getSimpleName() + " Activity removed from static list"));
                 break;
             }
