@@ -48,12 +48,12 @@ public class MedicationActivity extends DrawerActivity implements
 		FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frame_container);
 
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View accessView = inflater.inflate(R.layout.activity_medication_new, null, false);
-		frameLayout.addView(accessView);
+		View menuView = inflater.inflate(R.layout.activity_medication_new, null, false);
+		frameLayout.addView(menuView);
 		// The list must be filled before the adapter is created. It is never cleared, so calling
 		// this a second time would duplicate the tiles.
 		addItems(items);
-		ListView listView = (ListView) accessView.findViewById(R.id.lv_items);
+		ListView listView = (ListView) menuView.findViewById(R.id.lv_items);
 		adapter = new ItemsAdapter(this, items);
 		listView.setAdapter(adapter);
 

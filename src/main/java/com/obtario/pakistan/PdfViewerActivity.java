@@ -37,10 +37,10 @@ public class PdfViewerActivity extends DrawerActivity {
         intent = getIntent();
         // A "filePath" extra is required. It is used directly as a local file path, and null would
         // throw in Uri.parse and new File.
-        String uri = intent.getStringExtra("filePath");
+        String filePath = intent.getStringExtra("filePath");
         reportFrom = intent.getStringExtra("from");
-        Uri p = Uri.parse(uri);
-        File f = new File(uri);
+        Uri p = Uri.parse(filePath);
+        File f = new File(filePath);
         PDFView displayPdf = (PDFView) findViewById(R.id.pdfView);
         displayPdf.fromFile(f)
                 .defaultPage(1)

@@ -192,11 +192,11 @@ public class SendReportToDoctorActivity extends DrawerActivity implements View.O
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Rows are maps with "Name" and "Phone" keys, matching the adapter. Only "Phone" is
         // copied. If it is absent, the field stays unchanged.
-        Map<String, String> cons = (Map<String, String>) parent.getItemAtPosition(position);
+        Map<String, String> contact = (Map<String, String>) parent.getItemAtPosition(position);
         String phoneNo = "";
-        for (String key : cons.keySet()) {
+        for (String key : contact.keySet()) {
             if (key.equals("Phone")) {
-                phoneNo = cons.get(key);
+                phoneNo = contact.get(key);
                 phoneAutoComplete.setText(phoneNo);
             }
         }
