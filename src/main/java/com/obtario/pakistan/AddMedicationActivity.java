@@ -295,7 +295,7 @@ public class AddMedicationActivity extends DrawerActivity implements View.OnClic
                         if (timing.length() == 0) continue;
                         String formattedtiming = AppModel.getInstance().convertMilitaryTime(timing);
                         AppModel.getInstance().setMedicationAlarm(this, formattedtiming, start_date, end_date,
-                                getSelectedProfile(), (int) md.getId(), (int) id, df.getPeriod_type());
+                                getSelectedProfile(), (int) md.getId(), id, df.getPeriod_type());
                     }
                 }
 
@@ -313,8 +313,8 @@ public class AddMedicationActivity extends DrawerActivity implements View.OnClic
 
     private void deleteMedication(){
         // A count above zero is taken as success. Otherwise the user stays here to retry.
-        int row_id = databaseManager.deleteMedDetails(medDetails.getId(),medDetails.getMed_headerId());
-        if(row_id > 0) {
+        int deletedRows = databaseManager.deleteMedDetails(medDetails.getId(),medDetails.getMed_headerId());
+        if(deletedRows > 0) {
             Intent intent = new Intent(this, MedicationProfileActivity.class);
             intent.putExtra("deleteMed", "dm");
             startActivity(intent);
