@@ -10,7 +10,7 @@ public final class R {
 
 	}
 
-	public static final class id_2 {
+	public static final class id {
 		/** Id used for the preview frame. */
 		public static final int camera_preview = 0x7f08008a;
 
