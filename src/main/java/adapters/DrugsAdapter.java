@@ -91,32 +91,32 @@ public class DrugsAdapter extends RecyclerView.Adapter<DrugsAdapter.DrugsViewHol
     }//end DrugsViewHolder
 
     @Override
-    public void onBindViewHolder(final DrugsViewHolder personViewHolder, int i) {
+    public void onBindViewHolder(final DrugsViewHolder holder, int position) {
 
         // Holders are recycled, so every badge is hidden first; otherwise a badge from an earlier
         // row would stay visible.
-        personViewHolder.iv_report.setVisibility(View.INVISIBLE);
-        personViewHolder.iv_onHold.setVisibility(View.INVISIBLE);
-        personViewHolder.iv_self.setVisibility(View.INVISIBLE);
+        holder.iv_report.setVisibility(View.INVISIBLE);
+        holder.iv_onHold.setVisibility(View.INVISIBLE);
+        holder.iv_self.setVisibility(View.INVISIBLE);
 
         if (mode == 1) {
-            personViewHolder.iv_more.setVisibility(View.INVISIBLE);
+            holder.iv_more.setVisibility(View.INVISIBLE);
         } else {
-            personViewHolder.iv_more.setVisibility(View.VISIBLE);
+            holder.iv_more.setVisibility(View.VISIBLE);
         }
 
 
         // The frequency code must resolve; the title and timing description are read below without
         // a null check.
-        final DosageFrequenciesModel dfModel = databaseManager.getDosageFrequencyModelByCode(medications.get(i).getFrequency());
-        dosageForm = databaseManager.getDosageFormByCode(medications.get(i).getDosage_form());
+        final DosageFrequenciesModel dfModel = databaseManager.getDosageFrequencyModelByCode(medications.get(position).getFrequency());
+        dosageForm = databaseManager.getDosageFormByCode(medications.get(position).getDosage_form());
 
         String[] timeArray;
 
-        if (medications.get(i).getTimings() != null) {
+        if (medications.get(position).getTimings() != null) {
             // Empty pieces stay null in timeArray, e.g. "a,,b" gives three slots with the middle
             // one null. Trailing empty pieces are dropped by split.
-            String[] rawTimes = medications.get(i).getTimings().split(",");
+            String[] rawTimes = medications.get(position).getTimings().split(",");
             timeArray = new String[rawTimes.length];
             for (int j = 0; j < rawTimes.length; j++) {
                 if (!rawTimes[j].equals(""))
@@ -126,44 +126,43 @@ public class DrugsAdapter extends RecyclerView.Adapter<DrugsAdapter.DrugsViewHol
             timeArray = null;
         }//end else
 
-        if (medications.get(i).isAdr() == 1)
-            personViewHolder.iv_report.setVisibility(View.VISIBLE);
+        if (medications.get(position).isAdr() == 1)
+            holder.iv_report.setVisibility(View.VISIBLE);
 
-        if (medications.get(i).isOnHold() == 1)
-            personViewHolder.iv_onHold.setVisibility(View.VISIBLE);
+        if (medications.get(position).isOnHold() == 1)
+            holder.iv_onHold.setVisibility(View.VISIBLE);
 
-        if (medications.get(i).getIsManuallyAdded() == 1) {
-            personViewHolder.iv_self.setVisibility(View.VISIBLE);
+        if (medications.get(position).getIsManuallyAdded() == 1) {
+            holder.iv_self.setVisibility(View.VISIBLE);
         }//end if
 
-        personViewHolder.tv_drug_name.setText(medications.get(i).getDrug_generic());
+        holder.tv_drug_name.setText(medications.get(position).getDrug_generic());
 
-        personViewHolder.tv_strength.setText(medications.get(i).getStrength());
+        holder.tv_strength.setText(medications.get(position).getStrength());
 
-        personViewHolder.tv_dosageFrequency.setText(dfModel.getTitle());
+        holder.tv_dosageFrequency.setText(dfModel.getTitle());
 
-        personViewHolder.tv_dosageForm.setText(dosageForm);
+        holder.tv_dosageForm.setText(dosageForm);
 
         // Manually added drugs show the frequency's timing description. Others show the parsed
         // times, or hide the row when there are none.
-        if (medications.get(i).getIsManuallyAdded() != 1) {
+        if (medications.get(position).getIsManuallyAdded() != 1) {
             if (timeArray != null && timeArray.length > 0) {
-                personViewHolder.tv_time.setText(AppModel.getInstance().convertArrayToString(timeArray, ", "));
-                personViewHolder.tv_time.setVisibility(View.VISIBLE);
+                holder.tv_time.setText(AppModel.getInstance().convertArrayToString(timeArray, ", "));
+                holder.tv_time.setVisibility(View.VISIBLE);
             } else {
-                personViewHolder.tv_time.setVisibility(View.GONE);
+                holder.tv_time.setVisibility(View.GONE);
             }//end else
         } else {
-            personViewHolder.tv_time.setText(dfModel.getTimingDescription());
-            personViewHolder.tv_time.setVisibility(View.VISIBLE);
+            holder.tv_time.setText(dfModel.getTimingDescription());
+            holder.tv_time.setVisibility(View.VISIBLE);
         }//end else
     }//end onBindViewHolder
 
     @Override
-    public DrugsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DrugsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_drugs, viewGroup, false);
-        DrugsViewHolder pvh = new DrugsViewHolder(v);
-        return pvh;
+        return new DrugsViewHolder(v);
     }//end onCreateViewHolder
 
     @Override

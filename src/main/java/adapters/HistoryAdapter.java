@@ -53,22 +53,21 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     }//end HistoryViewHolder
 
     @Override
-    public void onBindViewHolder(HistoryViewHolder personViewHolder, int i) {
+    public void onBindViewHolder(HistoryViewHolder holder, int position) {
 
         // Only the report date is bound, upper-cased, into tv_physician. A null date clears the
         // text a reused holder had.
-        if (reports.get(i).getReport_date() != null)
-            personViewHolder.tv_physician.setText(reports.get(i).getReport_date().toUpperCase());
+        if (reports.get(position).getReport_date() != null)
+            holder.tv_physician.setText(reports.get(position).getReport_date().toUpperCase());
         else
-            personViewHolder.tv_physician.setText("");
+            holder.tv_physician.setText("");
 
     }//end onBindViewHolder
 
     @Override
-    public HistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public HistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_history, viewGroup, false);
-        HistoryViewHolder pvh = new HistoryViewHolder(v);
-        return pvh;
+        return new HistoryViewHolder(v);
     }//end onCreateViewHolder
 
     @Override
