@@ -47,12 +47,12 @@ public class MyExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         return 0;
     }
 
     @Override
-    public View getGroupView(int groupPosition, boolean b, View convertView, ViewGroup arg3) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         View view = convertView;
         // The passed row is reused when present; only a missing one is inflated.
         if (convertView == null) {
@@ -112,7 +112,7 @@ public class MyExpandableAdapter extends BaseExpandableListAdapter {
     public ArrayList<MenuItemsModel> childObject;
 
     @Override
-    public View getChildView(final int groupPosition, final int childPosition, boolean b, View view, ViewGroup arg4) {
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View view, ViewGroup parent) {
 
         // Unchecked cast; a childtems entry of another type throws ClassCastException here.
         childObject = (ArrayList<MenuItemsModel>) childtems.get(groupPosition);
@@ -155,7 +155,7 @@ public class MyExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
