@@ -142,7 +142,7 @@ public class DirectionAdapter extends BaseAdapter {
                 // Any failure leaves data as "", which fails JSON parsing below. The error is
                 // logged and the row keeps its placeholder until it is bound again, which starts a
                 // fresh request.
-                data = fetchUrl(DirectionAdapter.this, url[0]);
+                data = readUrl(url[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -201,10 +201,6 @@ public class DirectionAdapter extends BaseAdapter {
             }//end catch
         }//end onPostExecute
     }//end DistanceTask
-
-    public static String fetchUrl(DirectionAdapter adapter, String strUrl) throws IOException {
-        return adapter.readUrl(strUrl);
-    }//end fetchUrl
 
     /**
      * Reads the whole body into one string with line breaks dropped. Errors are logged and return
