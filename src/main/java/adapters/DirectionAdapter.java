@@ -156,11 +156,11 @@ public class DirectionAdapter extends BaseAdapter {
             System.out.print(s);
 
             try {
-                JSONObject jsonObject1 = new JSONObject(s);
+                JSONObject json = new JSONObject(s);
 
-                if (jsonObject1.has("rows"))
+                if (json.has("rows"))
                 {
-                    JSONArray rows = new JSONArray(jsonObject1.getString("rows"));
+                    JSONArray rows = new JSONArray(json.getString("rows"));
 
                     for (int i = 0; i < rows.length(); i++) {
 
@@ -179,10 +179,10 @@ public class DirectionAdapter extends BaseAdapter {
                                 // Only elements with status OK carry a distance; others are
                                 // skipped and leave the distance null.
                                 if (status.equals("OK")) {
-                                    jsonObject1 = new JSONObject(element.getString("distance"));
+                                    json = new JSONObject(element.getString("distance"));
 
-                                    if (jsonObject1.has("text")) {
-                                        String text = jsonObject1.getString("text").trim();
+                                    if (json.has("text")) {
+                                        String text = json.getString("text").trim();
                                         // Storing the text before notifying means the rebind finds
                                         // a non-null distance and does not start another request
                                         // for this row.
