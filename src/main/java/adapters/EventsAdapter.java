@@ -218,13 +218,12 @@ public class EventsAdapter extends BaseAdapter {
         }//end else
 
 
-        final String[] finalDateTimeArray = dateTimeArray;
         attendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, AttendanceActivity.class);
                 intent.putExtra("event_title", events.get(position).getTitle());
-                intent.putExtra("event_date", finalDateTimeArray[0]);
+                intent.putExtra("event_date", dateTimeArray[0]);
                 intent.putExtra("event_time", events.get(position).getOnTime());
                 intent.putExtra("id", events.get(position).getId());
                 activity.startActivity(intent);
