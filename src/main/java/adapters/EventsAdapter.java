@@ -66,7 +66,7 @@ public class EventsAdapter extends BaseAdapter {
         SimpleDateFormat format = new SimpleDateFormat(pattern);
 
         try {
-            long ms = format.parse(date).getTime();
+            long eventMillis = format.parse(date).getTime();
             Calendar calendar = Calendar.getInstance();
 
             int year = calendar.get(Calendar.YEAR);
@@ -75,9 +75,9 @@ public class EventsAdapter extends BaseAdapter {
             int day = calendar.get(Calendar.DAY_OF_MONTH);
 
             String dateString = day + "/" + month + "/" + year;
-            long ms1 = format.parse(dateString).getTime();
+            long todayMillis = format.parse(dateString).getTime();
 
-            return (ms == ms1);
+            return (eventMillis == todayMillis);
         } catch (ParseException e) {
             e.printStackTrace();
             return false;
