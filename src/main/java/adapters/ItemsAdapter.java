@@ -65,7 +65,7 @@ public class ItemsAdapter extends BaseAdapter {
 
         ImageView iv_more = (ImageView) v.findViewById(R.id.iv_more);
 
-        View v_partition = (View) v.findViewById(R.id.v_partition);
+        View v_partition = v.findViewById(R.id.v_partition);
 
         // The layout's text color, saved before any selection tint so unselected rows can restore
         // it.

@@ -15,7 +15,7 @@ import com.obtario.pakistan.WebviewActivity;
 import models.WvContentModel;
 
 /**
- * One row per entry in contentModel's list; each entry is cast to WvContentModel.
+ * One row per entry in contentModel's list.
  */
 public class TopicsAdapter extends BaseAdapter {
 
@@ -54,7 +54,7 @@ public class TopicsAdapter extends BaseAdapter {
         ImageView iv_more = view.findViewById(R.id.iv_more);
         View v_partition = view.findViewById(R.id.v_partition);
         tv_item.getCurrentTextColor();
-        tv_item.setText(((WvContentModel) contentModel.getWv_content_list().get(position)).getTopic_name());
+        tv_item.setText(contentModel.getWv_content_list().get(position).getTopic_name());
 
         // Only the last row hides its partition line.
         if (position == contentModel.getWv_content_list().size() - 1) {
@@ -68,8 +68,8 @@ public class TopicsAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, WebviewActivity.class);
-                intent.putExtra("topic_name", ((WvContentModel) contentModel.getWv_content_list().get(position)).getTopic_name());
-                intent.putExtra("html", ((WvContentModel) contentModel.getWv_content_list().get(position)).getUrl());
+                intent.putExtra("topic_name", contentModel.getWv_content_list().get(position).getTopic_name());
+                intent.putExtra("html", contentModel.getWv_content_list().get(position).getUrl());
                 // Exact class match, so only AboutActivity gets the "About AKUH" header; every
                 // other activity gets "Health Management Tips".
                 if (activity.getClass() == AboutActivity.class) {
