@@ -29,7 +29,7 @@ public class MyProfilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * EditProfileActivity.
      */
     public static Activity activity;
-    public ProfileModel temp;
+    public ProfileModel profile;
 
     public MyProfilesAdapter(Activity activity) {
         MyProfilesAdapter.activity = activity;
@@ -53,22 +53,22 @@ public class MyProfilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (viewHolder instanceof MedicationProfileViewHolder) {
             MedicationProfileViewHolder holder = (MedicationProfileViewHolder) viewHolder;
             //set relevant data into the view
-            temp = getProfile(position);
-            temp.getImage();
-            holder.tv_name.setText(temp.getFirstName() + " " + temp.getLastName());
-            holder.tv_mrno.setText("MR No : " + temp.getMrNo());
+            profile = getProfile(position);
+            profile.getImage();
+            holder.tv_name.setText(profile.getFirstName() + " " + profile.getLastName());
+            holder.tv_mrno.setText("MR No : " + profile.getMrNo());
             // The id and image path are written into views so the click handler can read them back
             // as extras. A null image becomes the text "null" through string concatenation.
-            holder.tv_id.setText(temp.getId() + "");
-            holder.imgpath.setText(temp.getImage() + "");
+            holder.tv_id.setText(profile.getId() + "");
+            holder.imgpath.setText(profile.getImage() + "");
             // Both branches are needed because rows are recycled.
-            if (!temp.isActive()) {
+            if (!profile.isActive()) {
                 holder.ll_status.setVisibility(View.GONE);
             } else {
                 holder.ll_status.setVisibility(View.VISIBLE);
             }
 
-            AppModel.getInstance().ProfileDpSetter(activity, holder.iv_profile, temp);
+            AppModel.getInstance().ProfileDpSetter(activity, holder.iv_profile, profile);
         }
     }
 
