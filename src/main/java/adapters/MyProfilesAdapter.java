@@ -54,7 +54,6 @@ public class MyProfilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             MedicationProfileViewHolder holder = (MedicationProfileViewHolder) viewHolder;
             //set relevant data into the view
             profile = getProfile(position);
-            profile.getImage();
             holder.tv_name.setText(profile.getFirstName() + " " + profile.getLastName());
             holder.tv_mrno.setText("MR No : " + profile.getMrNo());
             // The id and image path are written into views so the click handler can read them back

@@ -53,7 +53,6 @@ public class TopicsAdapter extends BaseAdapter {
         TextView tv_item = view.findViewById(R.id.tv_item);
         ImageView iv_more = view.findViewById(R.id.iv_more);
         View v_partition = view.findViewById(R.id.v_partition);
-        tv_item.getCurrentTextColor();
         tv_item.setText(contentModel.getWv_content_list().get(position).getTopic_name());
 
         // Only the last row hides its partition line.
