@@ -64,7 +64,7 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
 
         // The boot broadcast carries no extras and is handled first. Every other broadcast must
         // carry "noteType".
-        if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
+        if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
             appModel.appendLog(appContext,  appModel.getCurrentTimeIn12HourFormat() + "   In " + context.getClass().getSimpleName() +" In BOOT_COMPLETED: Receiver Started");
             DataSync dataSync = new DataSync(appContext);
             dataSync.setAllProfileAlarms();
