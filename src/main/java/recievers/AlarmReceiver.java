@@ -85,10 +85,8 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
                     int profileId = intent.getExtras().getInt("profileId");
                     String startDate = intent.getExtras().getString("StartDate");
                     String endDate = intent.getExtras().getString("StopDate");
-                    String logMsg = noteType +":"+ profileId +", "+immDetailId ;
 
                     appModel.appendLog(appContext,  appModel.getCurrentTimeIn12HourFormat() + "   In " + context.getClass().getSimpleName() +" AlarmReceived-For: "+noteType+" profileId:"+profileId+" ,medDetailId:  "+immDetailId);
-                    AppModel.getInstance();
                     boolean isPresentInImmAlarms = false;
                     // Deduplication by profile and start date: an alarm already recorded in the
                     // static immAlarms list is cancelled instead of shown again. The list lives
@@ -128,7 +126,6 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
                     int profileId = intent.getExtras().getInt("profileId");
                     String startDate = intent.getExtras().getString("StartDate");
                     String endDate = intent.getExtras().getString("StopDate");
-                    String logMsg = noteType +":"+ profileId +", "+medDetailId+", "+startDate ;
 
 
                     appModel.appendLog(appContext,  appModel.getCurrentTimeIn12HourFormat() + "   In " + context.getClass().getSimpleName() +" AlarmReceived-For: "+noteType+" profileId:"+profileId+" ,medDetailId:  "+medDetailId);
@@ -142,7 +139,6 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
                     // The screen is shown only while the stop time is still ahead. After that, the
                     // alarm is cancelled so it stops firing.
                     if(isAfter){
-                        AppModel.getInstance();
                         boolean isPresentInMedAlarms = false;
                         // Same deduplication as immunization alarms, using the static medAlarms
                         // list.
