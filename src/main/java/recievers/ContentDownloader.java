@@ -39,7 +39,7 @@ public class ContentDownloader implements IHttpRequester, ContentDownloaderInter
     }
 
     @Override
-    public void onRequestFailure(int requestType, int errorCode) {
+    public void onRequestFailure(int statusCode, int requestType) {
     }
 
     @Override
