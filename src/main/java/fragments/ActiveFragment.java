@@ -98,7 +98,7 @@ public class ActiveFragment extends Fragment {
         // Cleared so a later load does not file the records again.
         AccessActivity.HasLoggedIn = false;
 
-        medicationfragment();
+        reloadMedications();
         updateRecycler();
         return view;
     }
@@ -107,7 +107,7 @@ public class ActiveFragment extends Fragment {
      * Reloads the list from the database. Also called through DrugDialogManager.activeFragment from
      * AdverseReactionActivity, when this fragment may no longer be shown.
      */
-    public void medicationfragment() {
+    public void reloadMedications() {
         medications = databaseManager.getAllMedDetails(DrawerActivity.getSelectedProfile());
     }
 

@@ -38,7 +38,7 @@ public class GetHistoryFragment extends Fragment {
         databaseManager = new DatabaseManager(getActivity());
         medicationsRecycler = view.findViewById(R.id.rv_medicines);
         medicationsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        medicationfragment();
+        reloadMedications();
         return view;
     }
 
@@ -46,7 +46,7 @@ public class GetHistoryFragment extends Fragment {
      * Reloads the receipt's medicines and shows them. The list is null for a header id of 0 or
      * below; DrugsAdapter counts that as empty.
      */
-    public void medicationfragment() {
+    public void reloadMedications() {
         medications = databaseManager.getAllMedDetailsByHeaderId(MedicationProfileActivity.mhm1.getId());
         medicationsRecycler.setAdapter(new DrugsAdapter(getActivity(), this, medications));
     }

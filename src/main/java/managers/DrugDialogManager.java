@@ -131,10 +131,10 @@ public class DrugDialogManager extends Dialog implements View.OnClickListener {
                 }
                 // Refreshes the list that opened the dialog so it shows the new hold state.
                 if (fragmentType == 0) {
-                    activeFragment.medicationfragment();
+                    activeFragment.reloadMedications();
                     activeFragment.updateRecycler();
                 } else {
-                    getHistoryFragment.medicationfragment();
+                    getHistoryFragment.reloadMedications();
                 }
 
                 // Alarm cancelling runs only when the model reports the item as not on hold, i.e.

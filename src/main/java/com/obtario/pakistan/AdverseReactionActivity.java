@@ -125,7 +125,7 @@ public class AdverseReactionActivity extends DrawerActivity implements View.OnCl
         MessageBox("Report submitted successfully!", true);
         try {
             // Exceptions from the fragment refresh are caught, so the success path still finishes.
-            DrugDialogManager.activeFragment.medicationfragment();
+            DrugDialogManager.activeFragment.reloadMedications();
             DrugDialogManager.activeFragment.updateRecycler();
         } catch (Exception e) {
             e.printStackTrace();
