@@ -115,9 +115,9 @@ public class DirectionAdapter extends BaseAdapter {
      * Gives e.g. ".../distancematrix/json?origins=1.0,2.0&destinations=3.0,4.0". Values are joined
      * as given, without URL encoding.
      */
-    public final String buildDistanceUrl(String currentLocation, String userLocation) {
-        String originVal = "origins=" + currentLocation;
-        String destinationVal = "destinations=" + userLocation;
+    public final String buildDistanceUrl(String origin, String destination) {
+        String originVal = "origins=" + origin;
+        String destinationVal = "destinations=" + destination;
         String parameters = originVal + "&" + destinationVal;
 
         String distanceMatrixApiBaseUrl = AppConstants.MAPS_API_URL + "distancematrix/json";
