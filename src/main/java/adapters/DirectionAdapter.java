@@ -115,9 +115,9 @@ public class DirectionAdapter extends BaseAdapter {
      * Gives e.g. ".../distancematrix/json?origins=1.0,2.0&destinations=3.0,4.0". Values are joined
      * as given, without URL encoding.
      */
-    public final String buildDistanceUrl(String currentLocation, String userLocation) {
-        String originVal = "origins=" + currentLocation;
-        String destinationVal = "destinations=" + userLocation;
+    public final String buildDistanceUrl(String origin, String destination) {
+        String originVal = "origins=" + origin;
+        String destinationVal = "destinations=" + destination;
         String parameters = originVal + "&" + destinationVal;
 
         String distanceMatrixApiBaseUrl = AppConstants.MAPS_API_URL + "distancematrix/json";
@@ -142,7 +142,7 @@ public class DirectionAdapter extends BaseAdapter {
                 // Any failure leaves data as "", which fails JSON parsing below. The error is
                 // logged and the row keeps its placeholder until it is bound again, which starts a
                 // fresh request.
-                data = fetchUrl(DirectionAdapter.this, url[0]);
+                data = readUrl(url[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -156,11 +156,11 @@ public class DirectionAdapter extends BaseAdapter {
             System.out.print(s);
 
             try {
-                JSONObject jsonObject1 = new JSONObject(s);
+                JSONObject json = new JSONObject(s);
 
-                if (jsonObject1.has("rows"))
+                if (json.has("rows"))
                 {
-                    JSONArray rows = new JSONArray(jsonObject1.getString("rows"));
+                    JSONArray rows = new JSONArray(json.getString("rows"));
 
                     for (int i = 0; i < rows.length(); i++) {
 
@@ -179,10 +179,10 @@ public class DirectionAdapter extends BaseAdapter {
                                 // Only elements with status OK carry a distance; others are
                                 // skipped and leave the distance null.
                                 if (status.equals("OK")) {
-                                    jsonObject1 = new JSONObject(element.getString("distance"));
+                                    json = new JSONObject(element.getString("distance"));
 
-                                    if (jsonObject1.has("text")) {
-                                        String text = jsonObject1.getString("text").trim();
+                                    if (json.has("text")) {
+                                        String text = json.getString("text").trim();
                                         // Storing the text before notifying means the rebind finds
                                         // a non-null distance and does not start another request
                                         // for this row.
@@ -201,10 +201,6 @@ public class DirectionAdapter extends BaseAdapter {
             }//end catch
         }//end onPostExecute
     }//end DistanceTask
-
-    public static String fetchUrl(DirectionAdapter adapter, String strUrl) throws IOException {
-        return adapter.readUrl(strUrl);
-    }//end fetchUrl
 
     /**
      * Reads the whole body into one string with line breaks dropped. Errors are logged and return

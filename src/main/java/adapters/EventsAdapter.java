@@ -66,7 +66,7 @@ public class EventsAdapter extends BaseAdapter {
         SimpleDateFormat format = new SimpleDateFormat(pattern);
 
         try {
-            long ms = format.parse(date).getTime();
+            long eventMillis = format.parse(date).getTime();
             Calendar calendar = Calendar.getInstance();
 
             int year = calendar.get(Calendar.YEAR);
@@ -75,9 +75,9 @@ public class EventsAdapter extends BaseAdapter {
             int day = calendar.get(Calendar.DAY_OF_MONTH);
 
             String dateString = day + "/" + month + "/" + year;
-            long ms1 = format.parse(dateString).getTime();
+            long todayMillis = format.parse(dateString).getTime();
 
-            return (ms == ms1);
+            return (eventMillis == todayMillis);
         } catch (ParseException e) {
             e.printStackTrace();
             return false;
@@ -218,13 +218,12 @@ public class EventsAdapter extends BaseAdapter {
         }//end else
 
 
-        final String[] finalDateTimeArray = dateTimeArray;
         attendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, AttendanceActivity.class);
                 intent.putExtra("event_title", events.get(position).getTitle());
-                intent.putExtra("event_date", finalDateTimeArray[0]);
+                intent.putExtra("event_date", dateTimeArray[0]);
                 intent.putExtra("event_time", events.get(position).getOnTime());
                 intent.putExtra("id", events.get(position).getId());
                 activity.startActivity(intent);
