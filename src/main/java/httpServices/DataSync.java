@@ -527,8 +527,6 @@ public class DataSync {
                             }
                         }
                     } catch (Exception e) {
-                        String msg = e.getMessage();
-
                         AppModel.getInstance().appendLog(context, (AppModel.getInstance().getCurrentTimeIn12HourFormat() + "   In " + context.getClass().getSimpleName() + " In Datasync Class defineMedicationDosageAlarms Method: Exception Occurs:" + e.getMessage()));
                     }
                 }

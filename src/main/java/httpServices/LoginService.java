@@ -48,7 +48,6 @@ public class LoginService extends AsyncTask<Object, Void, String> {
         statusCode = connection.postJSONObject(url, LoginActivity.data);
         if (statusCode == 200) {
             DataSync dataSync = new DataSync(activity);
-            AppModel.getInstance();
             AppModel.lSuccess = dataSync.ImportProfile(HttpConnectionClass.responseJson, username, password);
         }
         return HttpConnectionClass.responseJson;

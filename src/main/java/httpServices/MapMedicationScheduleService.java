@@ -29,7 +29,6 @@ public class MapMedicationScheduleService extends AsyncTask<Void, Void, String> 
         connection = new HttpConnectionClass(activity);
         String requestUrl = AppConstants.API_BASE_URL + "api/pharmacy/mapmedicationschedule";
         statusCode = connection.postJSONObject(requestUrl, requestJson);
-        String responseJson = HttpConnectionClass.responseJson;
         return HttpConnectionClass.responseJson;
     }
 

@@ -38,7 +38,6 @@ public class PhysiciansService extends AsyncTask<Integer, Void, String> {
         else
             statusCode = connection.postJSONObject(AppConstants.API_BASE_URL + "api/physician/profileupdate", PhysiciansRegistrationActivity.json);
 
-        String responseJson = HttpConnectionClass.responseJson;
         return HttpConnectionClass.responseJson;
     }
 

@@ -25,7 +25,6 @@ public class RegisterForCMEEventsService extends AsyncTask<Integer, Void, String
     public String doInBackground(Integer... params) {
         connection = new HttpConnectionClass(activity);
         statusCode = connection.postJSONObject(AppConstants.API_BASE_URL + "api/physician/registerforevent/" + params[0], new JSONObject());
-        String responseJson = HttpConnectionClass.responseJson;
         return HttpConnectionClass.responseJson;
     }
 

@@ -40,7 +40,6 @@ public class RegisterService extends AsyncTask<JSONObject, Void, String> {
     public String doInBackground(JSONObject... params) {
         connection = new HttpConnectionClass(activity);
         responseCode = connection.postJSONObject(AppConstants.API_BASE_URL + "api/register", RegisterActivity.data);
-        String responseJson = HttpConnectionClass.responseJson;
         return HttpConnectionClass.responseJson;
     }
 

@@ -54,7 +54,6 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                         databaseManager.updateDosageFrequencies(dosageFrequenciesModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
 
@@ -67,7 +66,6 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                         databaseManager.updateDosageForm(dosageFormModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
             try {
@@ -79,7 +77,6 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                         databaseManager.updateDosageRoute(dosageRouteModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
             try {
@@ -91,7 +88,6 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                         databaseManager.updateVaccine(routeModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
             try {
@@ -103,7 +99,6 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                         databaseManager.updatePhysicianSpeciality(physicianSpecilityModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
             try {
@@ -115,7 +110,6 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                         databaseManager.updateServiceDirectory(labTestDirectoryModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
             try {
@@ -128,7 +122,6 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
             return responseCode;

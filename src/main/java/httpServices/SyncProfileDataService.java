@@ -88,6 +88,5 @@ public class SyncProfileDataService extends AsyncTask<String, Void, Integer> {
             ((DashboardActivity) activity).onRequestSuccess(HttpConnectionClass.responseJson, 8);
         else
             ((DashboardActivity) activity).onRequestFailure(integer, 8);
-        String statusCode = String.valueOf(integer);
     }
 }
