@@ -92,8 +92,8 @@ public class DataSync {
 
                 // generate an id for local push notifications from the current time, 10000 apart
                 // for each item, so the dose codes AppModel.setMedicationAlarm adds to it stay apart
-                int i = (int) (System.currentTimeMillis() & 0xfffffff) + 10000 * n++;
-                itemDetail.setPiUniqueId(i);
+                int uniqueId = (int) (System.currentTimeMillis() & 0xfffffff) + 10000 * n++;
+                itemDetail.setPiUniqueId(uniqueId);
                 itemDetail.setIsManuallyAdded(0);
 
                 // insert into database
@@ -394,26 +394,26 @@ public class DataSync {
                                 try {
                                     JSONArray jsonImmunizationArray = profileObject.getJSONArray("ImmunizationSch");
                                     for (int j = 0; j < jsonImmunizationArray.length(); j++) {
-                                        JSONObject eVaxCertificateObject = jsonImmunizationArray.getJSONObject(j);
+                                        JSONObject jsonImmunizationObject = jsonImmunizationArray.getJSONObject(j);
                                         // reset credentials for this item
                                         immImmunizationUsername = "";
                                         immImmunizationPassword = "";
 
                                         int invId = 0;
-                                        if (eVaxCertificateObject.has("InvoiceId"))
-                                            invId = eVaxCertificateObject.getInt("InvoiceId");
+                                        if (jsonImmunizationObject.has("InvoiceId"))
+                                            invId = jsonImmunizationObject.getInt("InvoiceId");
 
                                         String username = "";
-                                        if (eVaxCertificateObject.has("Username"))
-                                            username = eVaxCertificateObject.getString("Username");
+                                        if (jsonImmunizationObject.has("Username"))
+                                            username = jsonImmunizationObject.getString("Username");
                                         immImmunizationUsername = username;
 
                                         String password = "";
-                                        if (eVaxCertificateObject.has("Password"))
-                                            password = eVaxCertificateObject.getString("Password");
+                                        if (jsonImmunizationObject.has("Password"))
+                                            password = jsonImmunizationObject.getString("Password");
                                         immImmunizationPassword = password;
 
-                                        immImmunizationId = ImportImmunization(eVaxCertificateObject.getString("Data").toString(), (int) user.getId(), invId, username, password);
+                                        immImmunizationId = ImportImmunization(jsonImmunizationObject.getString("Data").toString(), (int) user.getId(), invId, username, password);
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();

@@ -42,7 +42,7 @@ public class LoginService extends AsyncTask<Object, Void, String> {
     }
 
     @Override
-    public String doInBackground(Object... currentCity) {
+    public String doInBackground(Object... params) {
         String url = AppConstants.API_BASE_URL + "api/register";
         connection = new HttpConnectionClass(activity);
         statusCode = connection.postJSONObject(url, LoginActivity.data);

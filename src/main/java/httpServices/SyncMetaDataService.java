@@ -39,10 +39,10 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
     }
 
 
-    public final int syncMetaData(String metaId) {
+    public final int syncMetaData(String url) {
         try {
             connection = new HttpConnectionClass(context);
-            int responseCode = connection.sendPostRequest(metaId, new HashMap<>());
+            int responseCode = connection.sendPostRequest(url, new HashMap<>());
             DatabaseManager databaseManager = new DatabaseManager(context);
 
             try {
@@ -81,11 +81,11 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
             }
             try {
                 DrawerActivity.vaccine_List = new VaccineModel().parseObject(HttpConnectionClass.responseJson);
-                for (VaccineModel routeModel : DrawerActivity.vaccine_List)
-                    if (!databaseManager.FindMeta("TABLE_VACCINE", Integer.parseInt(routeModel.getId())))
-                        databaseManager.addVaccine(routeModel);
+                for (VaccineModel vaccineModel : DrawerActivity.vaccine_List)
+                    if (!databaseManager.FindMeta("TABLE_VACCINE", Integer.parseInt(vaccineModel.getId())))
+                        databaseManager.addVaccine(vaccineModel);
                     else
-                        databaseManager.updateVaccine(routeModel);
+                        databaseManager.updateVaccine(vaccineModel);
             } catch (Exception e) {
                 e.printStackTrace();
                 AppModel.blogsyncInProcess = false;

@@ -113,34 +113,34 @@ public class MedDetailsModel implements Serializable {
 	 */
 	public ArrayList<MedDetailsModel> parseObject(String jsondata)
 	{
-		ArrayList<MedDetailsModel> objs = new ArrayList<MedDetailsModel>();
+		ArrayList<MedDetailsModel> list = new ArrayList<MedDetailsModel>();
 		try
 		{
 			JSONArray arr = new JSONArray(jsondata);
 			for (int i = 0; i < arr.length(); i++) {
 				JSONObject dataobj = arr.getJSONObject(i);
-				MedDetailsModel obj = new MedDetailsModel();
+				MedDetailsModel model = new MedDetailsModel();
 				if (dataobj.has("drug_generic"))
-					obj.setDrug_generic(dataobj.getString("drug_generic"));
+					model.setDrug_generic(dataobj.getString("drug_generic"));
 				if (dataobj.has("strength"))
-					obj.setStrength(dataobj.getString("strength"));
+					model.setStrength(dataobj.getString("strength"));
 				if (dataobj.has("dosage_form"))
-					obj.setDosage_form(dataobj.getString("dosage_form"));
+					model.setDosage_form(dataobj.getString("dosage_form"));
 				if (dataobj.has("frequency"))
-					obj.setFrequency(dataobj.getString("frequency"));
+					model.setFrequency(dataobj.getString("frequency"));
 				if (dataobj.has("timings"))
-					obj.setTimings(dataobj.getString("timings"));
+					model.setTimings(dataobj.getString("timings"));
 				if (dataobj.has("start_date"))
-					obj.setStart_date(dataobj.getString("start_date"));
+					model.setStart_date(dataobj.getString("start_date"));
 				if (dataobj.has("stop_date"))
-					obj.setStop_date(dataobj.getString("stop_date"));
+					model.setStop_date(dataobj.getString("stop_date"));
 				if (dataobj.has("dispensed_quantity"))
-					obj.setDispensed_quantity(dataobj.getString("dispensed_quantity"));
+					model.setDispensed_quantity(dataobj.getString("dispensed_quantity"));
 				if (dataobj.has("label_comments"))
-					obj.setLabel_comments(dataobj.getString("label_comments"));
+					model.setLabel_comments(dataobj.getString("label_comments"));
 				// The feed key "Invoice_date" fills report_date.
 				if (dataobj.has("Invoice_date"))
-					obj.setReport_date(dataobj.getString("Invoice_date"));
+					model.setReport_date(dataobj.getString("Invoice_date"));
 				// Any value except the exact strings "null" and "false" counts as on hold, so
 				// "true" or "1" give 1. "False" also gives 1 because equals is case-sensitive. A
 				// missing key leaves 0.
@@ -148,26 +148,26 @@ public class MedDetailsModel implements Serializable {
 				{
 					if (!dataobj.getString("IsOnHold").equals("null") && !dataobj.getString("IsOnHold").equals(
 							"false"))
-						obj.setOnHold(1);
+						model.setOnHold(1);
 					else
-						obj.setOnHold(0);
+						model.setOnHold(0);
 				}
 				// Same test as IsOnHold, applied to the adr flag.
 				if (dataobj.has("HadADR"))
 				{
 					if (!dataobj.getString("HadADR").equals("null") && !dataobj.getString("HadADR").equals("false"))
-						obj.setAdr(1);
+						model.setAdr(1);
 					else
-						obj.setAdr(0);
+						model.setAdr(0);
 				}
-				objs.add(obj);
+				list.add(model);
 			}
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 		}
-		return objs;
+		return list;
 	}
 
 	public void setAdr(int adr)
