@@ -17,7 +17,7 @@ public class AppToken {
         return ourInstance;
     }
 
-    private String[] array;
+    private String[] roles;
 
     public AppToken() {
     }
@@ -35,19 +35,19 @@ public class AppToken {
         DatabaseManager databaseManager = new DatabaseManager(context);
         PhysicianModel physician = null;
         try {
-            JSONObject jsonO = new JSONObject(rolesJSON);
-            JSONArray arr = jsonO.optJSONArray("roles");
-            if (arr != null) {
-                array = new String[arr.length()];
-                for (int i = 0; i < arr.length(); i++) {
-                    array[i] = arr.optString(i).toLowerCase();
+            JSONObject json = new JSONObject(rolesJSON);
+            JSONArray rolesArray = json.optJSONArray("roles");
+            if (rolesArray != null) {
+                roles = new String[rolesArray.length()];
+                for (int i = 0; i < rolesArray.length(); i++) {
+                    roles[i] = rolesArray.optString(i).toLowerCase();
                 }
             } else {
-                array = new String[1];
-                array[0] = "Patient";
+                roles = new String[1];
+                roles[0] = "Patient";
             }
-            if (jsonO.getJSONObject("physician") != null) {
-                JSONObject physicianJSON = jsonO.getJSONObject("physician");
+            if (json.getJSONObject("physician") != null) {
+                JSONObject physicianJSON = json.getJSONObject("physician");
                 if (physicianJSON != null) {
                     physician = new PhysicianModel();
                     physician.parsePhysicianRecord(physicianJSON.toString());
@@ -74,10 +74,10 @@ public class AppToken {
 
     public String arrayToCommaSeparatedString() {
         StringBuilder builder = new StringBuilder();
-        if (array != null) {
-            for (int i = 0; i < array.length; i++) {
-                builder.append(array[i]);
-                if (i < array.length - 1) {
+        if (roles != null) {
+            for (int i = 0; i < roles.length; i++) {
+                builder.append(roles[i]);
+                if (i < roles.length - 1) {
                     builder.append(",");
                 }
             }

@@ -68,29 +68,29 @@ public class PhysicianModel {
 		{
 			try
 			{
-				JSONObject obj = new JSONObject(data);
-				if (obj.has("firstname"))
-					setFirstname(obj.getString("firstname"));
-				if (obj.has("lastname"))
-					setLastname(obj.getString("lastname"));
-				if (obj.has("email"))
-					setEmail(obj.getString("email"));
-				if (obj.has("SpecialtyId"))
-					setSpeciality(obj.getInt("SpecialtyId"));
-				if (obj.has("PMDCNo"))
-					setPmdcNo(obj.getString("PMDCNo"));
-				if (obj.has("PMDCExpiryDate"))
-					setPmdcExpiry(obj.getString("PMDCExpiryDate"));
-				if (obj.has("PhoneNo"))
-					setPhoneno(obj.getString("PhoneNo"));
+				JSONObject json = new JSONObject(data);
+				if (json.has("firstname"))
+					setFirstname(json.getString("firstname"));
+				if (json.has("lastname"))
+					setLastname(json.getString("lastname"));
+				if (json.has("email"))
+					setEmail(json.getString("email"));
+				if (json.has("SpecialtyId"))
+					setSpeciality(json.getInt("SpecialtyId"));
+				if (json.has("PMDCNo"))
+					setPmdcNo(json.getString("PMDCNo"));
+				if (json.has("PMDCExpiryDate"))
+					setPmdcExpiry(json.getString("PMDCExpiryDate"));
+				if (json.has("PhoneNo"))
+					setPhoneno(json.getString("PhoneNo"));
 				// The key "LastInstitute" fills InstituteName, and "registrationStatus" below
 				// fills status.
-				if (obj.has("LastInstitute"))
-					setInstituteName(obj.getString("LastInstitute"));
-				if (obj.has("LastUniversity"))
-					setLastUniversity(obj.getString("LastUniversity"));
-				if (obj.has("registrationStatus"))
-					setStatus(obj.getString("registrationStatus"));
+				if (json.has("LastInstitute"))
+					setInstituteName(json.getString("LastInstitute"));
+				if (json.has("LastUniversity"))
+					setLastUniversity(json.getString("LastUniversity"));
+				if (json.has("registrationStatus"))
+					setStatus(json.getString("registrationStatus"));
 			}
 			catch (Exception e)
 			{

@@ -95,26 +95,26 @@ public class PoiModel {
         try {
             JSONArray arr = new JSONArray(poiJson);
             for (int i = 0; i < arr.length(); i++) {
-                JSONObject obj = arr.getJSONObject(i);
+                JSONObject item = arr.getJSONObject(i);
                 PoiModel poi = new PoiModel();
-                if (obj.has("LocationID"))
-                    poi.setId(obj.getString("LocationID"));
-                if (obj.has("Name"))
-                    poi.setName(obj.getString("Name"));
-                if (obj.has("Address"))
-                    poi.setAddress(obj.getString("Address"));
-                if (obj.has("Phone1"))
-                    poi.setPhone1(obj.getString("Phone1"));
-                if (obj.has("Phone2"))
-                    poi.setPhone2(obj.getString("Phone2"));
-                if (obj.has("Timings"))
-                    poi.setTimings(obj.getString("Timings"));
-                if (obj.has("Latitude"))
-                    poi.setLatitude(Double.parseDouble(obj.getString("Latitude")));
-                if (obj.has("Longitude"))
-                    poi.setLongitude(Double.parseDouble(obj.getString("Longitude")));
-                if (obj.has("Type"))
-                    poi.setType(obj.getString("Type"));
+                if (item.has("LocationID"))
+                    poi.setId(item.getString("LocationID"));
+                if (item.has("Name"))
+                    poi.setName(item.getString("Name"));
+                if (item.has("Address"))
+                    poi.setAddress(item.getString("Address"));
+                if (item.has("Phone1"))
+                    poi.setPhone1(item.getString("Phone1"));
+                if (item.has("Phone2"))
+                    poi.setPhone2(item.getString("Phone2"));
+                if (item.has("Timings"))
+                    poi.setTimings(item.getString("Timings"));
+                if (item.has("Latitude"))
+                    poi.setLatitude(Double.parseDouble(item.getString("Latitude")));
+                if (item.has("Longitude"))
+                    poi.setLongitude(Double.parseDouble(item.getString("Longitude")));
+                if (item.has("Type"))
+                    poi.setType(item.getString("Type"));
                 poiList.add(poi);
             }
         } catch (Exception e) {

@@ -46,19 +46,19 @@ public class PrescriptionModel {
 		PrescriptionModel data = new PrescriptionModel();
 		try
 		{
-			JSONObject obj = new JSONObject(jsondata);
+			JSONObject json = new JSONObject(jsondata);
 			ActivePrescriptionModel activeobj = null;
 			HistoryPrescriptionModel historyobj = null;
 
-			if (obj.has("current_physician"))
-				data.setCurrent_physician(obj.getString("current_physician"));
-			if (obj.has("visit_date"))
-				data.setLast_visit_date(obj.getString("visit_date"));
-			if (obj.has("active_prescription"))
+			if (json.has("current_physician"))
+				data.setCurrent_physician(json.getString("current_physician"));
+			if (json.has("visit_date"))
+				data.setLast_visit_date(json.getString("visit_date"));
+			if (json.has("active_prescription"))
 			{
 				activeobj = new ActivePrescriptionModel();
 				// The array is fetched with getString and parsed again from that text.
-				JSONArray arr = new JSONArray(obj.getString("active_prescription"));
+				JSONArray arr = new JSONArray(json.getString("active_prescription"));
 				for (int i = 0; i < arr.length(); i++)
 				{
 					JSONObject record = arr.getJSONObject(i);
@@ -67,10 +67,10 @@ public class PrescriptionModel {
 					data.getActive().add(activeobj.parseJSON(record.toString()));
 				}
 			}
-			if (obj.has("history"))
+			if (json.has("history"))
 			{
 				historyobj = new HistoryPrescriptionModel();
-				JSONArray arr = new JSONArray(obj.getString("history"));
+				JSONArray arr = new JSONArray(json.getString("history"));
 				for (int i = 0; i < arr.length(); i++)
 				{
 					JSONObject record = arr.getJSONObject(i);

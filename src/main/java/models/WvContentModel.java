@@ -42,35 +42,35 @@ public class WvContentModel
      */
     public void parseJSON(String wv_content_detail_string, WvContentModel wv_content_detail)
     {
-        JSONObject obj = null;
+        JSONObject json = null;
         try {
-            obj = new JSONObject(wv_content_detail_string);
-            if(obj.has("topic_id")){
-                wv_content_detail.setTopic_id(obj.getString("topic_id"));
+            json = new JSONObject(wv_content_detail_string);
+            if(json.has("topic_id")){
+                wv_content_detail.setTopic_id(json.getString("topic_id"));
             }
-            if(obj.has("last_update_date")){
-                wv_content_detail.setLast_update_date(obj.getString("last_update_date"));
+            if(json.has("last_update_date")){
+                wv_content_detail.setLast_update_date(json.getString("last_update_date"));
             }
-            if(obj.has("topics")) {
+            if(json.has("topics")) {
                 // Android's getString coerces an array to its JSON text, which is parsed again
                 // here. So "topics" works both as a real array and as a string holding one.
-                JSONArray arr = new JSONArray(obj.getString("topics"));
+                JSONArray arr = new JSONArray(json.getString("topics"));
                 for (int i = 0; i < arr.length(); i++) {
-                    WvContentModel wv_content_detailm = new WvContentModel();
+                    WvContentModel subTopic = new WvContentModel();
                     JSONObject jsonInner = arr.getJSONObject(i);
                     if (jsonInner.has("sub_topic_id")) {
                        // The sub-topic id is stored in the child's topic_id field.
-                       wv_content_detailm.setTopic_id(jsonInner.getString("sub_topic_id"));
+                       subTopic.setTopic_id(jsonInner.getString("sub_topic_id"));
                     }
                     if (jsonInner.has("sub_topic_name")) {
-                        wv_content_detailm.setTopic_name(jsonInner.getString("sub_topic_name"));
+                        subTopic.setTopic_name(jsonInner.getString("sub_topic_name"));
                     }
                     if (jsonInner.has("sub_topic_url")) {
                         // The bundled content puts inline HTML here, so url may hold markup rather
                         // than an address.
-                        wv_content_detailm.setUrl(jsonInner.getString("sub_topic_url"));
+                        subTopic.setUrl(jsonInner.getString("sub_topic_url"));
                     }
-                    wv_content_detail.getWv_content_list().add(wv_content_detailm);
+                    wv_content_detail.getWv_content_list().add(subTopic);
                 }
             }
 
