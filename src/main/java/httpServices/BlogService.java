@@ -115,7 +115,7 @@ public class BlogService extends AsyncTask<JSONObject, Void, String> {
             JSONObject getObject = new JSONObject(s);
             JSONArray FilesArray = getObject.getJSONArray("Files");
             for(int i = 0; i< FilesArray.length(); i++){
-                String fileUrl = FilesArray.getString(i).toString();
+                String fileUrl = FilesArray.getString(i);
                 // Only the part after the last slash is kept, for example "img/x/a.png" gives
                 // "a.png".
                 String filename = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);

@@ -330,7 +330,7 @@ public class DataSync {
                                         // its own instance, so after this call the field no longer
                                         // holds the instance created above. The same happens with
                                         // ImportLabTests and ImportImmunization.
-                                        medID = ImportMedication(jsonMedicationObject.getString("Data").toString(), (int) user.getId(), invId, username, password);
+                                        medID = ImportMedication(jsonMedicationObject.getString("Data"), (int) user.getId(), invId, username, password);
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -373,7 +373,7 @@ public class DataSync {
 
                                         // The import from the profile response passes no event
                                         // JSON and position 0.
-                                        labTestResultID = ImportLabTests(jsonLabTestObject.getString("Data").toString(), (int) user.getId(), invId, username, password, "", 0);
+                                        labTestResultID = ImportLabTests(jsonLabTestObject.getString("Data"), (int) user.getId(), invId, username, password, "", 0);
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -413,7 +413,7 @@ public class DataSync {
                                             password = jsonImmunizationObject.getString("Password");
                                         immImmunizationPassword = password;
 
-                                        immImmunizationId = ImportImmunization(jsonImmunizationObject.getString("Data").toString(), (int) user.getId(), invId, username, password);
+                                        immImmunizationId = ImportImmunization(jsonImmunizationObject.getString("Data"), (int) user.getId(), invId, username, password);
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();

@@ -72,8 +72,7 @@ public class GetE_Report_PDFReportService extends AsyncTask<JSONObject, Void, In
 						try {
 							String PdfString = pdf.getString("PDF_Encoded");
 							if (PdfString != null && !PdfString.isEmpty()) {
-								// Flag 0 is Base64.DEFAULT.
-								byte[] pdfAsBytes = Base64.decode(PdfString, 0);
+								byte[] pdfAsBytes = Base64.decode(PdfString, Base64.DEFAULT);
 								// The file is named after the specimen ID, so fetching the same
 								// specimen again overwrites the earlier file.
 								AppModel.getInstance().ReportName = labtestDetailsModel.getSpecimen_ID() + ".pdf";

@@ -139,7 +139,7 @@ public class DosageFrequenciesModel {
                     dosageFrequenciesModel.setPeriod_type(object.getString("period_type"));
 
                 if(object.has("dosage_per_period"))
-                    dosageFrequenciesModel.setDosage_per_period(String.valueOf(object.getString("dosage_per_period")));
+                    dosageFrequenciesModel.setDosage_per_period(object.getString("dosage_per_period"));
 
                 if(object.has("show_in_inputform"))
                     dosageFrequenciesModel.setShow_in_inputform(object.getBoolean("show_in_inputform") ? 1 : 0);
