@@ -112,10 +112,10 @@ public class BlogService extends AsyncTask<JSONObject, Void, String> {
         try {
             // A missing "Files" array or a body that is not JSON throws JSONException. That skips
             // the downloads and the notification.
-            JSONObject getObject = new JSONObject(s);
-            JSONArray FilesArray = getObject.getJSONArray("Files");
-            for(int i = 0; i< FilesArray.length(); i++){
-                String fileUrl = FilesArray.getString(i);
+            JSONObject response = new JSONObject(s);
+            JSONArray files = response.getJSONArray("Files");
+            for(int i = 0; i< files.length(); i++){
+                String fileUrl = files.getString(i);
                 // Only the part after the last slash is kept, for example "img/x/a.png" gives
                 // "a.png".
                 String filename = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
