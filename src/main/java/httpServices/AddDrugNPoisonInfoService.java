@@ -42,14 +42,14 @@ public class AddDrugNPoisonInfoService extends AsyncTask<JSONObject, Void, Integ
         }
     }
     @Override
-    public void onPostExecute(Integer s) {
-        super.onPostExecute(s);
+    public void onPostExecute(Integer result) {
+        super.onPostExecute(result);
 
-        if(s==200){
+        if(result==200){
             // Success carries an empty string, so the server body never reaches the requester.
             requester.onRequestSuccess("",25);
         }else{
-            requester.onRequestFailure(s,25);
+            requester.onRequestFailure(result,25);
         }
 
     }

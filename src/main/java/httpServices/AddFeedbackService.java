@@ -41,14 +41,14 @@ public class AddFeedbackService extends AsyncTask<JSONObject, Void, Integer> {
         }
     }
     @Override
-    public void onPostExecute(Integer s) {
-        super.onPostExecute(s);
+    public void onPostExecute(Integer result) {
+        super.onPostExecute(result);
 
-        if(s==200){
+        if(result==200){
             // Only the status is checked on success, and the response body is not passed on.
             requester.onRequestSuccess("",21);
         }else{
-            requester.onRequestFailure(s,21);
+            requester.onRequestFailure(result,21);
         }
 
     }

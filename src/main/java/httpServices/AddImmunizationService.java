@@ -46,17 +46,17 @@ public class AddImmunizationService extends AsyncTask<JSONObject, Void, Integer>
         }
     }
     @Override
-    public void onPostExecute(Integer s) {
-        super.onPostExecute(s);
+    public void onPostExecute(Integer result) {
+        super.onPostExecute(result);
 
-        if(s==200){
+        if(result==200){
             requester.onRequestSuccess("",19);
             // The requester is notified first, and only then is the immunization screen finished.
             // A failure leaves the screen open.
             immunizationActivity.finish();
 
         }else{
-            requester.onRequestFailure(s,19);
+            requester.onRequestFailure(result,19);
         }
 
     }

@@ -47,14 +47,14 @@ public class AttendanceService extends AsyncTask<String, Void, Integer> {
     }
 
     @Override
-    public Integer doInBackground(String... _payload) {
+    public Integer doInBackground(String... params) {
 
         try{
             connection = new HttpConnectionClass(activity);
 
             // For example, execute("12","34") posts an empty JSON body to
             // api/physician/attendevent/12/34.
-            statusCode = connection.postJSONObject(AppConstants.API_BASE_URL +"api/physician/attendevent/"+_payload[0]+"/"+_payload[1],new JSONObject());
+            statusCode = connection.postJSONObject(AppConstants.API_BASE_URL +"api/physician/attendevent/"+params[0]+"/"+params[1],new JSONObject());
             return statusCode;
         }catch(Exception e){
             e.printStackTrace();
@@ -62,17 +62,17 @@ public class AttendanceService extends AsyncTask<String, Void, Integer> {
         }
     }
     @Override
-    public void onPostExecute(Integer s) {
-        super.onPostExecute(s);
+    public void onPostExecute(Integer result) {
+        super.onPostExecute(result);
 
         if(progressDialog!=null && progressDialog.isShowing()){
             progressDialog.dismiss();
         }
-        if(s==200){
+        if(result==200){
             // Success passes the status (200) as the request code, while failure uses 25.
-            requester.onRequestSuccess("",s);
+            requester.onRequestSuccess("",result);
         }else{
-            requester.onRequestFailure(s,25);
+            requester.onRequestFailure(result,25);
         }
 
 

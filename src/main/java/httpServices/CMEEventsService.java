@@ -35,7 +35,7 @@ public class CMEEventsService extends AsyncTask<Void, Void, String> {
     }
 
     @Override
-    public String doInBackground(Void... _payload) {
+    public String doInBackground(Void... params) {
         connection = new HttpConnectionClass(activity);
 
         statusCode = connection.postJSONObject(AppConstants.API_BASE_URL +"api/physician/getupcomingevents",new JSONObject());

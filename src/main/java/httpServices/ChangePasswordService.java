@@ -51,13 +51,13 @@ public class ChangePasswordService extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    public String doInBackground(String... _payload) {
+    public String doInBackground(String... params) {
 
         connection = new HttpConnectionClass(activity);
 
         try {
-            statusCode = connection.postJSONObject(AppConstants.API_BASE_URL+"api/changepassword/"+_payload[0]+"/"+_payload[1]+""
-                    , new JSONObject().put("password", _payload[2]));
+            statusCode = connection.postJSONObject(AppConstants.API_BASE_URL+"api/changepassword/"+params[0]+"/"+params[1]+""
+                    , new JSONObject().put("password", params[2]));
         }catch(JSONException e){
             e.printStackTrace();
         }

@@ -43,14 +43,14 @@ public class DrugsnPoisonService extends AsyncTask<JSONObject, Void, Integer> {
         }
     }
     @Override
-    public void onPostExecute(Integer s) {
-        super.onPostExecute(s);
+    public void onPostExecute(Integer result) {
+        super.onPostExecute(result);
 
-        if(s==200){
+        if(result==200){
             // Success sends an empty string, and the response body is not forwarded.
             requester.onRequestSuccess("",21);
         }else{
-            requester.onRequestFailure(s,21);
+            requester.onRequestFailure(result,21);
         }
 
     }

@@ -50,11 +50,11 @@ public class GeneratePinCodeService extends AsyncTask<String, Void, Integer> {
     }
 
     @Override
-    public Integer doInBackground(String... _payload) {
+    public Integer doInBackground(String... params) {
         try {
             connection = new HttpConnectionClass(activity);
 
-            statusCode = connection.postJSONObject(AppConstants.API_BASE_URL + "api/forgotpassword/" + _payload[0] + "", new JSONObject());
+            statusCode = connection.postJSONObject(AppConstants.API_BASE_URL + "api/forgotpassword/" + params[0] + "", new JSONObject());
             return statusCode;
         }catch(Exception e){
             e.printStackTrace();
@@ -64,14 +64,14 @@ public class GeneratePinCodeService extends AsyncTask<String, Void, Integer> {
         }
     }
     @Override
-    public void onPostExecute(Integer s) {
-        super.onPostExecute(s);
+    public void onPostExecute(Integer result) {
+        super.onPostExecute(result);
 
         progressDialog.dismiss();
-        if(s==200){
+        if(result==200){
             requester.onRequestSuccess("",22);
         }else{
-            requester.onRequestFailure(s,22);
+            requester.onRequestFailure(result,22);
         }
 
     }

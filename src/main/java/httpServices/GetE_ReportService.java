@@ -75,19 +75,19 @@ public class GetE_ReportService  extends AsyncTask<JSONObject, Void, Integer> {
         }
     }
     @Override
-    public void onPostExecute(Integer s) {
-        super.onPostExecute(s);
+    public void onPostExecute(Integer result) {
+        super.onPostExecute(result);
 
         if(this.DefaultProfileId>0 && this.DefaultInvoiceId>0) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
         }
-        if(s==200){
+        if(result==200){
             // Success passes the status (200) as the request code, while failure uses 5.
-            requester.onRequestSuccess("",s);
+            requester.onRequestSuccess("",result);
         }else{
-            requester.onRequestFailure(s,5);
+            requester.onRequestFailure(result,5);
         }
 
     }

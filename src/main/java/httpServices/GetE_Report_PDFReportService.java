@@ -58,7 +58,7 @@ public class GetE_Report_PDFReportService extends AsyncTask<JSONObject, Void, In
 	}
 
 	@Override
-	public Integer doInBackground(JSONObject... arg0) {
+	public Integer doInBackground(JSONObject... params) {
 		try {
 			connection = new HttpConnectionClass(activity);
 

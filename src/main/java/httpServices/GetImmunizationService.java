@@ -47,16 +47,16 @@ public class GetImmunizationService extends AsyncTask<JSONObject, Void, Integer>
 	}
 
 	@Override
-	public Integer doInBackground(JSONObject... arg0) {
+	public Integer doInBackground(JSONObject... params) {
 		try {
-			// Writes into the caller's JSONObject in place, so arg0[0] must be non-null.
+			// Writes into the caller's JSONObject in place, so params[0] must be non-null.
 			if (DefaultProfileId > 0)
-				arg0[0].put("profile_id", DefaultProfileId);
+				params[0].put("profile_id", DefaultProfileId);
 			if (DefaultInvoiceId > 0)
-				arg0[0].put("invoice_id", DefaultInvoiceId);
+				params[0].put("invoice_id", DefaultInvoiceId);
 			connection = new HttpConnectionClass(activity);
 			statusCode = connection.postJSONObject(
-					(AppConstants.API_BASE_URL + "api/Immunization/getnewImmunizationschedule"), arg0[0]);
+					(AppConstants.API_BASE_URL + "api/Immunization/getnewImmunizationschedule"), params[0]);
 			// Only an exact 200 triggers the import.
 			if (statusCode == 200) {
 				DataSync sync = new DataSync(activity);

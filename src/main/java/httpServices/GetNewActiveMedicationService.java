@@ -29,7 +29,7 @@ public class GetNewActiveMedicationService extends AsyncTask<JSONObject, Void, I
 	}
 
 	@Override
-	public Integer doInBackground(JSONObject... arg0) {
+	public Integer doInBackground(JSONObject... params) {
 		try {
 			connection = new HttpConnectionClass(activity);
 			statusCode = connection.postJSONObject((AppConstants.API_BASE_URL + "api/pharmacy/active_new"),

@@ -47,12 +47,12 @@ public class SubmitPinCodeService extends AsyncTask<String, Void, Integer> {
     }
 
     @Override
-    public void onPostExecute(Integer data) {
-        super.onPostExecute(data);
+    public void onPostExecute(Integer result) {
+        super.onPostExecute(result);
         progressDialog.dismiss();
-        if (data == 200) {
+        if (result == 200) {
             requester.onRequestSuccess("", 23);
         } else
-            requester.onRequestFailure(data, 23);
+            requester.onRequestFailure(result, 23);
     }
 }
