@@ -81,22 +81,22 @@ public class LabTestDirectoryModel {
 			for (int i = 0; i < jsonarray.length(); i++) {
 				JSONObject jsonObj = jsonarray.getJSONObject(i);
 				LabTestDirectoryModel model = new LabTestDirectoryModel();
-				model.setTestName(jsonObj.has("TestName") ? String.valueOf(jsonObj.getString("TestName")) : null);
+				model.setTestName(jsonObj.has("TestName") ? jsonObj.getString("TestName") : null);
 				// Several fields take keys of other names: "SpecialInstruction" fills Instruction,
 				// "SHOWPRICEONWEB" fills PriceOnweb and "NEWTESTFORWEB" fills TestForWeb.
-				model.setInstruction(jsonObj.has("SpecialInstruction") ? String.valueOf(jsonObj.getString("SpecialInstruction")) : null);
-				model.setSection(jsonObj.has("Section") ? String.valueOf(jsonObj.getString("Section")) : null);
-				model.setPriceOnweb(jsonObj.has("SHOWPRICEONWEB") ? String.valueOf(jsonObj.getString("SHOWPRICEONWEB")) : null);
-				model.setReportingScheme(jsonObj.has("ReportingScheme") ? String.valueOf(jsonObj.getString("ReportingScheme")) : null);
-				model.setTestForWeb(jsonObj.has("NEWTESTFORWEB") ? String.valueOf(jsonObj.getString("NEWTESTFORWEB")) : null);
-				model.setMnemonic(jsonObj.has("Mnemonic") ? String.valueOf(jsonObj.getString("Mnemonic")) : null);
-				model.setMethodology(jsonObj.has("Methodology") ? String.valueOf(jsonObj.getString("Methodology")) : null);
-				model.setDayPerformed(jsonObj.has("DayPerformed") ? String.valueOf(jsonObj.getString("DayPerformed")) : null);
+				model.setInstruction(jsonObj.has("SpecialInstruction") ? jsonObj.getString("SpecialInstruction") : null);
+				model.setSection(jsonObj.has("Section") ? jsonObj.getString("Section") : null);
+				model.setPriceOnweb(jsonObj.has("SHOWPRICEONWEB") ? jsonObj.getString("SHOWPRICEONWEB") : null);
+				model.setReportingScheme(jsonObj.has("ReportingScheme") ? jsonObj.getString("ReportingScheme") : null);
+				model.setTestForWeb(jsonObj.has("NEWTESTFORWEB") ? jsonObj.getString("NEWTESTFORWEB") : null);
+				model.setMnemonic(jsonObj.has("Mnemonic") ? jsonObj.getString("Mnemonic") : null);
+				model.setMethodology(jsonObj.has("Methodology") ? jsonObj.getString("Methodology") : null);
+				model.setDayPerformed(jsonObj.has("DayPerformed") ? jsonObj.getString("DayPerformed") : null);
 				// The key is spelled "CutoffTimeMainLab", which differs from the field's spelling.
-				model.setCutOfTime_Main_Lab(jsonObj.has("CutoffTimeMainLab") ? String.valueOf(jsonObj.getString("CutoffTimeMainLab")):null);
-				model.setCharges(jsonObj.has("Charges") ? String.valueOf(jsonObj.getString("Charges")) : null);
-				model.setCutOftime_khi_Points(jsonObj.has("CUTOFFTIMEKARACHIPOINTS") ? String.valueOf(jsonObj.getString("CUTOFFTIMEKARACHIPOINTS")):null);
-				model.setCutTimeOutof_Khi_Points(jsonObj.has("CUTOFFTIMEOUTOFKARACHIPOINTS") ? String.valueOf(jsonObj.getString("CUTOFFTIMEOUTOFKARACHIPOINTS")):null);
+				model.setCutOfTime_Main_Lab(jsonObj.has("CutoffTimeMainLab") ? jsonObj.getString("CutoffTimeMainLab"):null);
+				model.setCharges(jsonObj.has("Charges") ? jsonObj.getString("Charges") : null);
+				model.setCutOftime_khi_Points(jsonObj.has("CUTOFFTIMEKARACHIPOINTS") ? jsonObj.getString("CUTOFFTIMEKARACHIPOINTS"):null);
+				model.setCutTimeOutof_Khi_Points(jsonObj.has("CUTOFFTIMEOUTOFKARACHIPOINTS") ? jsonObj.getString("CUTOFFTIMEOUTOFKARACHIPOINTS"):null);
 				list.add(model);
 			}
 		} catch (Exception e) {
