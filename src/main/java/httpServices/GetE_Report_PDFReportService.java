@@ -80,8 +80,7 @@ public class GetE_Report_PDFReportService extends AsyncTask<JSONObject, Void, In
 								String path = activity.getDir("LabTestReports", Context.MODE_PRIVATE).getAbsolutePath()
 										+ File.separator + AppModel.getInstance().ReportName;
 								filePath = new File(path);
-								FileOutputStream os;
-								os = new FileOutputStream(filePath);
+								FileOutputStream os = new FileOutputStream(filePath);
 								try {
 									os.write(pdfAsBytes);
 								} finally {
