@@ -58,7 +58,7 @@ public class GetE_Report_PDFReportService extends AsyncTask<JSONObject, Void, In
 	}
 
 	@Override
-	public Integer doInBackground(JSONObject... arg0) {
+	public Integer doInBackground(JSONObject... params) {
 		try {
 			connection = new HttpConnectionClass(activity);
 
@@ -72,8 +72,7 @@ public class GetE_Report_PDFReportService extends AsyncTask<JSONObject, Void, In
 						try {
 							String PdfString = pdf.getString("PDF_Encoded");
 							if (PdfString != null && !PdfString.isEmpty()) {
-								// Flag 0 is Base64.DEFAULT.
-								byte[] pdfAsBytes = Base64.decode(PdfString, 0);
+								byte[] pdfAsBytes = Base64.decode(PdfString, Base64.DEFAULT);
 								// The file is named after the specimen ID, so fetching the same
 								// specimen again overwrites the earlier file.
 								AppModel.getInstance().ReportName = labtestDetailsModel.getSpecimen_ID() + ".pdf";
@@ -81,8 +80,7 @@ public class GetE_Report_PDFReportService extends AsyncTask<JSONObject, Void, In
 								String path = activity.getDir("LabTestReports", Context.MODE_PRIVATE).getAbsolutePath()
 										+ File.separator + AppModel.getInstance().ReportName;
 								filePath = new File(path);
-								FileOutputStream os;
-								os = new FileOutputStream(filePath);
+								FileOutputStream os = new FileOutputStream(filePath);
 								try {
 									os.write(pdfAsBytes);
 								} finally {

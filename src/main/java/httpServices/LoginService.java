@@ -42,13 +42,12 @@ public class LoginService extends AsyncTask<Object, Void, String> {
     }
 
     @Override
-    public String doInBackground(Object... currentCity) {
+    public String doInBackground(Object... params) {
         String url = AppConstants.API_BASE_URL + "api/register";
         connection = new HttpConnectionClass(activity);
         statusCode = connection.postJSONObject(url, LoginActivity.data);
         if (statusCode == 200) {
             DataSync dataSync = new DataSync(activity);
-            AppModel.getInstance();
             AppModel.lSuccess = dataSync.ImportProfile(HttpConnectionClass.responseJson, username, password);
         }
         return HttpConnectionClass.responseJson;

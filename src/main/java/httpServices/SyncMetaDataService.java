@@ -39,10 +39,10 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
     }
 
 
-    public final int syncMetaData(String metaId) {
+    public final int syncMetaData(String url) {
         try {
             connection = new HttpConnectionClass(context);
-            int responseCode = connection.sendPostRequest(metaId, new HashMap<>());
+            int responseCode = connection.sendPostRequest(url, new HashMap<>());
             DatabaseManager databaseManager = new DatabaseManager(context);
 
             try {
@@ -54,7 +54,6 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                         databaseManager.updateDosageFrequencies(dosageFrequenciesModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
 
@@ -67,7 +66,6 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                         databaseManager.updateDosageForm(dosageFormModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
             try {
@@ -79,19 +77,17 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                         databaseManager.updateDosageRoute(dosageRouteModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
             try {
                 DrawerActivity.vaccine_List = new VaccineModel().parseObject(HttpConnectionClass.responseJson);
-                for (VaccineModel routeModel : DrawerActivity.vaccine_List)
-                    if (!databaseManager.FindMeta("TABLE_VACCINE", Integer.parseInt(routeModel.getId())))
-                        databaseManager.addVaccine(routeModel);
+                for (VaccineModel vaccineModel : DrawerActivity.vaccine_List)
+                    if (!databaseManager.FindMeta("TABLE_VACCINE", Integer.parseInt(vaccineModel.getId())))
+                        databaseManager.addVaccine(vaccineModel);
                     else
-                        databaseManager.updateVaccine(routeModel);
+                        databaseManager.updateVaccine(vaccineModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
             try {
@@ -103,7 +99,6 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                         databaseManager.updatePhysicianSpeciality(physicianSpecilityModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
             try {
@@ -115,7 +110,6 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                         databaseManager.updateServiceDirectory(labTestDirectoryModel);
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
             try {
@@ -128,7 +122,6 @@ public class SyncMetaDataService extends AsyncTask<String, Void, Integer> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                AppModel.getInstance();
                 AppModel.blogsyncInProcess = false;
             }
             return responseCode;
