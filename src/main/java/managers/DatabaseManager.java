@@ -2287,7 +2287,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             // AccountName is that text.
             String accountName = String.valueOf(AppModel.getInstance().getUsername(appContext));
             String sql = "SELECT * FROM table_user WHERE AccountName = ? AND " +
-                    "profileID" + " = " + profileId;
+                    GLOBAL_PROFILE_ID + " = " + profileId;
 
             db = this.getWritableDatabase();
             cursor = db.rawQuery(sql, new String[]{accountName});
@@ -2299,11 +2299,11 @@ public class DatabaseManager extends SQLiteOpenHelper {
                 if (username != null && username.length() > 0 && password != null && password.length() > 0) {
                     // With ORDER BY ID DESC the first row is the highest ID, e.g. of headers 3, 7
                     // and 12 the one with ID 12 is returned.
-                    sql = "SELECT * FROM " + "table_imm_header" +
-                            " WHERE " + "username" + " = ?" +
-                            " and " + "password" + " = ?" +
-                            " and " + "profileID" + " = " + profileId +
-                            " ORDER BY " + "ID" + " DESC";
+                    sql = "SELECT * FROM " + TABLE_IMMUNIZATION_HEADER +
+                            " WHERE " + IMMUNIZATION_HEADER_USERNAME + " = ?" +
+                            " and " + IMMUNIZATION_HEADER_PASSWORD + " = ?" +
+                            " and " + GLOBAL_PROFILE_ID + " = " + profileId +
+                            " ORDER BY " + IMMUNIZATION_HEADER_ID + " DESC";
 
                     cursor.close();
                     cursor = db.rawQuery(sql, new String[]{username, password});
@@ -2341,7 +2341,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
         try {
             String accountName = String.valueOf(AppModel.getInstance().getUsername(appContext));
             String sql = "SELECT * FROM table_user WHERE AccountName = ? AND " +
-                    "profileID" + " = " + profileId;
+                    GLOBAL_PROFILE_ID + " = " + profileId;
 
             db = this.getWritableDatabase();
             cursor = db.rawQuery(sql, new String[]{accountName});
@@ -2354,11 +2354,11 @@ public class DatabaseManager extends SQLiteOpenHelper {
                 // non-empty lab credentials that match no header. Empty credentials go straight to
                 // null.
                 if (lab_username != null && lab_username.length() > 0 && lab_password != null && lab_password.length() > 0) {
-                    sql = "SELECT * FROM " + "table_labtest_header" +
-                            " WHERE " + "username" + " = ?" +
-                            " and " + "password" + " = ?" +
-                            " and " + "profileID" + " = " + profileId +
-                            " ORDER BY " + "ID" + " DESC";
+                    sql = "SELECT * FROM " + TABLE_LABTEST_HEADER +
+                            " WHERE " + LABTEST_HEADER_USERNAME + " = ?" +
+                            " and " + LABTEST_HEADER_PASSWORD + " = ?" +
+                            " and " + GLOBAL_PROFILE_ID + " = " + profileId +
+                            " ORDER BY " + LABTEST_HEADER_ID + " DESC";
 
                     cursor.close();
                     cursor = db.rawQuery(sql, new String[]{lab_username, lab_password});
@@ -2374,7 +2374,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
                     // No header with the user's credentials: take the latest header of the profile
                     // and store its credentials on the user
-                    sql = "SELECT * FROM " + "table_labtest_header" + " WHERE " + "profileID" + " = " + profileId + " ORDER BY " + "ID" + " DESC";
+                    sql = "SELECT * FROM " + TABLE_LABTEST_HEADER + " WHERE " + GLOBAL_PROFILE_ID + " = " + profileId + " ORDER BY " + LABTEST_HEADER_ID + " DESC";
 
                     cursor.close();
                     cursor = db.rawQuery(sql, null);
@@ -2388,10 +2388,10 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
                         // This matches on profileID only, so every table_user row with this
                         // profile gets the credentials, whatever its AccountName.
-                        sql = "UPDATE " + "table_user" +
-                                " SET " + "lab_username" + " = ?" +
-                                ", " + "lab_password" + " = ?" +
-                                " WHERE " + "profileID" + " = " + profileId;
+                        sql = "UPDATE " + TABLE_USER +
+                                " SET " + USER_LABTEST_USERNAME + " = ?" +
+                                ", " + USER_LABTEST_PASSWORD + " = ?" +
+                                " WHERE " + GLOBAL_PROFILE_ID + " = " + profileId;
                         // String.valueOf turns a null header credential into the text "null",
                         // which then passes the non-empty check on the next call.
                         db.execSQL(sql, new Object[]{String.valueOf(labTestHeaderModel.getUsername()),
@@ -2427,7 +2427,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
         try {
             String accountName = String.valueOf(AppModel.getInstance().getUsername(appContext));
             String sql = "SELECT * FROM table_user WHERE AccountName = ? AND " +
-                    "profileID" + " = " + profileId;
+                    GLOBAL_PROFILE_ID + " = " + profileId;
 
             db = this.getWritableDatabase();
             cursor = db.rawQuery(sql, new String[]{accountName});
@@ -2437,11 +2437,11 @@ public class DatabaseManager extends SQLiteOpenHelper {
                 String med_password = cursor.getString(cursor.getColumnIndex("med_password"));
 
                 if (med_username != null && med_username.length() > 0 && med_password != null && med_password.length() > 0) {
-                    sql = "SELECT * FROM " + "table_medheader" +
-                            " WHERE " + "med_username" + " = ?" +
-                            " and " + "med_password" + " = ?" +
-                            " and " + "profileID" + " = " + profileId +
-                            " ORDER BY " + "medheaderId" + " DESC";
+                    sql = "SELECT * FROM " + TABLE_MEDHEADER +
+                            " WHERE " + MEDHEADER_USERNAME + " = ?" +
+                            " and " + MEDHEADER_PASSWORD + " = ?" +
+                            " and " + GLOBAL_PROFILE_ID + " = " + profileId +
+                            " ORDER BY " + MEDHEADER_ID + " DESC";
 
                     cursor = db.rawQuery(sql, new String[]{med_username, med_password});
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
@@ -2456,7 +2456,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
                     // No header with the user's credentials: take the latest header of the profile
                     // and store its credentials on the user
-                    sql = "SELECT * FROM " + "table_medheader" + " WHERE " + "profileID" + " = " + profileId + " ORDER BY " + "medheaderId" + " DESC";
+                    sql = "SELECT * FROM " + TABLE_MEDHEADER + " WHERE " + GLOBAL_PROFILE_ID + " = " + profileId + " ORDER BY " + MEDHEADER_ID + " DESC";
 
                     cursor = db.rawQuery(sql, null);
 
@@ -2469,10 +2469,10 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
                         // As with lab tests, every user row with this profileID is updated, not
                         // only the current account's.
-                        sql = "UPDATE " + "table_user" +
-                                " SET " + "med_username" + " = ?" +
-                                ", " + "med_password" + " = ?" +
-                                " WHERE " + "profileID" + " = " + profileId;
+                        sql = "UPDATE " + TABLE_USER +
+                                " SET " + USER_MED_USERNAME + " = ?" +
+                                ", " + USER_MED_PASSWORD + " = ?" +
+                                " WHERE " + GLOBAL_PROFILE_ID + " = " + profileId;
                         db.execSQL(sql, new Object[]{String.valueOf(medHeaderModel.getUsername()),
                                 String.valueOf(medHeaderModel.getPassword())});
 
@@ -2506,11 +2506,11 @@ public class DatabaseManager extends SQLiteOpenHelper {
         Cursor cursor = null;
         try {
             String accountName = String.valueOf(AppModel.getInstance().getUsername(appContext));
-            String sql = "SELECT * FROM table_medheader WHERE IFNULL(" + "InvoiceId" + ", 0) > 0 " +
-                    " AND length(IFNULL(" + "med_username" + ", '')) = 0" +
-                    " AND length(IFNULL(" + "med_password" + ", '')) = 0 " +
+            String sql = "SELECT * FROM table_medheader WHERE IFNULL(" + MEDHEADER_INVOICE_ID + ", 0) > 0 " +
+                    " AND length(IFNULL(" + MEDHEADER_USERNAME + ", '')) = 0" +
+                    " AND length(IFNULL(" + MEDHEADER_PASSWORD + ", '')) = 0 " +
                     " AND AccountName = ?" +
-                    " AND " + "profileID" + " = " + profileId;
+                    " AND " + GLOBAL_PROFILE_ID + " = " + profileId;
             db = this.getReadableDatabase();
             cursor = db.rawQuery(sql, new String[]{accountName});
 
@@ -2548,7 +2548,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
         // profileId is written as a quoted literal here, e.g. profileID = '5', unlike the unquoted
         // comparisons in the other methods.
-        String sql = "SELECT * FROM " + "table_medheader" + " WHERE " + "profileID" + " = '" + profileId + "'";
+        String sql = "SELECT * FROM " + TABLE_MEDHEADER + " WHERE " + GLOBAL_PROFILE_ID + " = '" + profileId + "'";
 
         Cursor cursor = null;
         try {
