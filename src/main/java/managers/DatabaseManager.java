@@ -490,16 +490,16 @@ public class DatabaseManager extends SQLiteOpenHelper {
     }
 
     public boolean IsAnyProfileActive() {
-        int checkCursor = 0;
+        int activeCount = 0;
         boolean isFound = false;
         try {
             String CHECK_QUERY = "SELECT * FROM table_user WHERE AccountName = ? AND isActive = 'true'";
             String[] queryArgs = new String[] { String.valueOf(AppModel.getInstance().getUsername(appContext)) };
             SQLiteDatabase readDB = getWritableDatabase();
             Cursor cursor = readDB.rawQuery(CHECK_QUERY, queryArgs);
-            checkCursor = cursor.getCount();
+            activeCount = cursor.getCount();
             cursor.close();
-            if (checkCursor > 0)
+            if (activeCount > 0)
                 isFound = true;  //already in  DB
             else
                 isFound = false;  //not in DB
@@ -892,8 +892,8 @@ public class DatabaseManager extends SQLiteOpenHelper {
                     new String[] { String.valueOf(model.getUsername()), String.valueOf(model.getPassword()) });
 
             deleteCond = "imm_header_ID NOT IN (SELECT ID FROM table_imm_header)";
-            int x = db.delete("table_imm_detail", deleteCond, null);
-            System.out.print(x);
+            int deletedDetails = db.delete("table_imm_detail", deleteCond, null);
+            System.out.print(deletedDetails);
             ContentValues values = new ContentValues();
             values.put("IRNo", model.getIRNo());
             values.put("Schedule_Version", model.getSchedule_version());
@@ -1231,15 +1231,15 @@ public class DatabaseManager extends SQLiteOpenHelper {
         return result;
     }
 
-    public long addVaccine(VaccineModel object)
+    public long addVaccine(VaccineModel vaccine)
     {
         long result=-1;
         try {
             SQLiteDatabase sqLiteDatabase = getWritableDatabase();
             ContentValues contentValues = new ContentValues();
-            contentValues.put("ID", object.getId());
-            contentValues.put("TITLE",object.getTitle());
-            contentValues.put("CODE",object.getCode());
+            contentValues.put("ID", vaccine.getId());
+            contentValues.put("TITLE",vaccine.getTitle());
+            contentValues.put("CODE",vaccine.getCode());
             result = sqLiteDatabase.insert("TABLE_VACCINE",null,contentValues);
         }
         catch (Exception e) {
@@ -3756,7 +3756,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
     /// returns all locations which match the key passed in the function
     public ArrayList<LocationsModel> searchLocation(String key){
 
-        // Eight placeholders line up with the eight patterns in ar, so adding a searched column
+        // Eight placeholders line up with the eight patterns in selectionArgs, so adding a searched column
         // means adding one to each. Latitude, longitude, locality, working hours and phone number
         // are not searched.
         String query = "address LIKE ? OR area LIKE ? OR city LIKE ? OR collectionpointid LIKE ? OR " +
@@ -3766,7 +3766,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
         // Wraps key for a substring match. For example, "Lah" becomes "%Lah%". SQLite LIKE ignores
         // ASCII case by default. An empty key gives "%%", which matches every row with a non-null
         // value in any searched column. A % or _ inside key acts as a wildcard.
-        String[] ar = new String[]{"%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%"};
+        String[] selectionArgs = new String[]{"%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%"};
 
         ArrayList<LocationsModel> locations = new ArrayList<>();
         LocationsModel model;
@@ -3779,7 +3779,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             // rows collapse.
             cursor = db.query(true, "table_locations" ,null,
                         query,
-                        ar, null, null, null, null);
+                        selectionArgs, null, null, null, null);
 
             if (cursor.moveToFirst()) {
                 do {
@@ -3873,7 +3873,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
                 "Section LIKE ? OR SpecialInstruction LIKE ? OR TestName LIKE ?";
 
         // Every pattern wraps key in %, so "CBC" becomes "%CBC%" and matches anywhere in a field.
-        String[] ar = new String[]{"%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%"};
+        String[] selectionArgs = new String[]{"%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%"};
 
         ArrayList<LabTestDirectoryModel> tests = new ArrayList<>();
         LabTestDirectoryModel model;
@@ -3883,7 +3883,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
             cursor = db.query(true, "lab_servicedirectory" ,null,
                     query,
-                    ar, null, null, null, null);
+                    selectionArgs, null, null, null, null);
 
             if (cursor.moveToFirst()) {
                 do {
@@ -4095,7 +4095,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
      * Matches headers on InvoiceId, not ID, so every header with that invoice gets the flag.
      * Returns the number of rows changed, or -1.
      */
-    public int updateImmunizationHeaderOnAlert(long immunizationId,int flag){
+    public int updateImmunizationHeaderOnAlert(long invoiceId,int flag){
         int updated = -1;
         SQLiteDatabase db = this.getWritableDatabase();
         try{
@@ -4104,7 +4104,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             values.put("need_update", flag);
 
-            updated = db.update("table_imm_header",values,"InvoiceId = "+immunizationId,null);
+            updated = db.update("table_imm_header",values,"InvoiceId = "+invoiceId,null);
         }
         catch (Exception ex){
             ex.printStackTrace();
@@ -4301,7 +4301,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
         }
         return result;
     }
-    public int updateMedDetails(int medDetailId, int profileId, String col_name, int value) {
+    public int updateMedDetails(int medDetailId, int medHeaderId, String col_name, int value) {
         SQLiteDatabase db = this.getWritableDatabase();
         int result = -1;
         try {
@@ -4309,15 +4309,14 @@ public class DatabaseManager extends SQLiteOpenHelper {
             // col_name names the column in table_meddetails that gets the integer value.
             values.put(col_name, value);
 
-            // profileId is compared against med_headerId, not a profile column.
-            result = db.update("table_meddetails", values, "meddetailsId = " + medDetailId + " AND med_headerId = " + profileId, null);
+            result = db.update("table_meddetails", values, "meddetailsId = " + medDetailId + " AND med_headerId = " + medHeaderId, null);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         return result;
     }
-    public int updateLabTestHeaderOnAlert(long labTestHeaderId, int onAlert) {
+    public int updateLabTestHeaderOnAlert(long invoiceId, int onAlert) {
         SQLiteDatabase db = this.getWritableDatabase();
         int result = -1;
         try {
@@ -4325,7 +4324,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             values.put("need_update", onAlert);
 
             // The row is matched on InvoiceId, and onAlert is written to need_update.
-            result = db.update("table_labtest_header", values, "InvoiceId = " + labTestHeaderId, null);
+            result = db.update("table_labtest_header", values, "InvoiceId = " + invoiceId, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -4476,14 +4475,14 @@ public class DatabaseManager extends SQLiteOpenHelper {
                             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
                             // An unparseable start_date or stop_date throws here, which ends the
                             // whole call with null rather than skipping the row.
-                            Date oneDate = sdf.parse(startDate);
-                            Date anotherDate = sdf.parse(endDate);
+                            Date start = sdf.parse(startDate);
+                            Date stop = sdf.parse(endDate);
                             Date today = new Date();
 
                             // Dates are parsed as dd/MM/yyyy at midnight and compared strictly. A
                             // medicine starting today is kept because now is past midnight, while
                             // one with today as stop_date is already dropped.
-                            if (today.after(oneDate) && today.before(anotherDate)) {
+                            if (today.after(start) && today.before(stop)) {
                                 MedDetailsModel medDetailModel = new MedDetailsModel();
 
                                 medDetailModel.setId(Long.parseLong(detailCursor.getString(detailCursor.getColumnIndex("meddetailsId"))));
