@@ -334,7 +334,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
                                 contentValues.put(LABTEST_HEADER_NEED_UPDATE, 1);
                                 // Every matching detail row repeats the same update to 1, so one
                                 // pending report or many leave the header in the same state.
-                                String Index = String.valueOf(db.update(TABLE_LABTEST_HEADER, contentValues, LABTEST_HEADER_ID + " = " + IdHeader, null));
+                                db.update(TABLE_LABTEST_HEADER, contentValues, LABTEST_HEADER_ID + " = " + IdHeader, null);
 
                             }
                             while (cursor_detail.moveToNext());
