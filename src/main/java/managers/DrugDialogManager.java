@@ -65,10 +65,10 @@ public class DrugDialogManager extends Dialog implements View.OnClickListener {
     public TextView tv_desc, tv_time;
     public int index;
 
-    public DrugDialogManager(Activity activity, ActiveFragment atimeds, MedDetailsModel mdm, int index) {
+    public DrugDialogManager(Activity activity, ActiveFragment activeFragment, MedDetailsModel mdm, int index) {
         super(activity);
         this.activity = activity;
-        activeFragment = atimeds;
+        this.activeFragment = activeFragment;
         medDetailsModel = mdm;
         this.index = index;
         databaseManager = new DatabaseManager(activity);
@@ -233,27 +233,27 @@ public class DrugDialogManager extends Dialog implements View.OnClickListener {
                 dismiss();
                 break;
             case R.id.btn_edit:
-                Intent intent1 = new Intent(activity, AddMedicationActivity.class);
-                Bundle bundle = new Bundle();
+                Intent editIntent = new Intent(activity, AddMedicationActivity.class);
+                Bundle editBundle = new Bundle();
                 // The key "MDM " includes a trailing space. The reading side must use the
                 // identical string.
-                bundle.putSerializable("MDM ", medDetailsModel);
-                intent1.putExtra("type", "edit");
-                intent1.putExtras(bundle);
+                editBundle.putSerializable("MDM ", medDetailsModel);
+                editIntent.putExtra("type", "edit");
+                editIntent.putExtras(editBundle);
                 // The host activity is finished after launch, so returning from the edit screen
                 // does not land on the old list.
                 dismiss();
-                activity.startActivity(intent1);
+                activity.startActivity(editIntent);
                 activity.finish();
                 break;
             case R.id.btn_delete:
-                Intent intent2 = new Intent(activity, AddMedicationActivity.class);
-                Bundle bundle1 = new Bundle();
-                bundle1.putSerializable("MDM ", medDetailsModel);
-                intent2.putExtra("type", "delete");
-                intent2.putExtras(bundle1);
+                Intent deleteIntent = new Intent(activity, AddMedicationActivity.class);
+                Bundle deleteBundle = new Bundle();
+                deleteBundle.putSerializable("MDM ", medDetailsModel);
+                deleteIntent.putExtra("type", "delete");
+                deleteIntent.putExtras(deleteBundle);
                 dismiss();
-                activity.startActivity(intent2);
+                activity.startActivity(deleteIntent);
                 activity.finish();
                 break;
             case R.id.iv_close:
