@@ -206,7 +206,7 @@ public class DrugDialogManager extends Dialog implements View.OnClickListener {
                                                     // The intent has no extras or action, so only the
                                                     // receiver class and this request code identify the
                                                     // alarm to cancel.
-                                                    PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, (int) piUniqueId, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                                                    PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, piUniqueId, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                                                     AlarmManager alarmManager = (AlarmManager) activity.getSystemService(activity.ALARM_SERVICE);
 
                                                     alarmManager.cancel(pendingIntent);
