@@ -39,11 +39,11 @@ import org.json.JSONObject;
  *
  */
 public class NotificationHandler {
+    public Context context;
     /**
      * Replaced by a new DatabaseManager on each handler call that uses it, so it is null until the
      * first such call.
      */
-    public Context context;
     public DatabaseManager database;
 
     /**
