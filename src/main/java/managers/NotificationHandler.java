@@ -432,7 +432,7 @@ public class NotificationHandler {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         if (collapseType.endsWith("-alert")) {
-            defaultSoundUri = android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_ALARM);
+            defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
         }
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context)
