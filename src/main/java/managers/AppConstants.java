@@ -7,7 +7,7 @@ package managers;
  */
 public class AppConstants {
 
-    // Site root of the hospital server (here the stand-in server on this machine).
+    // Site root of the hospital server (by default a server on this machine).
     public static final String API_BASE_URL = System.getProperty("akuh.server.url", "http://localhost:8089/");
 
     // Site root that relative blog file paths ("Files" of api/blog/get) are appended to.
