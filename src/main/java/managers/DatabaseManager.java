@@ -690,20 +690,20 @@ public class DatabaseManager extends SQLiteOpenHelper {
         QUERY_PH = "SELECT medheaderId FROM table_medheader"
                 + " WHERE med_username = ? AND med_password = ?"
                 + " AND profileID = " + profileId;
-        SQLiteDatabase db1 = getReadableDatabase();
-        Cursor checkCursor = db1.rawQuery(QUERY_PH, new String[] { String.valueOf(medUsername), String.valueOf(medPassword) });
+        SQLiteDatabase readDb = getReadableDatabase();
+        Cursor checkCursor = readDb.rawQuery(QUERY_PH, new String[] { String.valueOf(medUsername), String.valueOf(medPassword) });
         if(checkCursor.getCount() > 0 && checkCursor.moveToFirst()) {
             returninvoice = checkCursor.getInt(0);
         }
-        db1.close();
+        readDb.close();
 
         if (profileId > 0)
         {
-            SQLiteDatabase db2 = getWritableDatabase();
+            SQLiteDatabase writeDb = getWritableDatabase();
             QUERY_PH = "UPDATE table_user SET med_username = ?, med_password = ?"
                     + " WHERE profileID = " + profileId;
-            db2.execSQL(QUERY_PH, new Object[] { String.valueOf(medUsername), String.valueOf(medPassword) });
-            db2.close();
+            writeDb.execSQL(QUERY_PH, new Object[] { String.valueOf(medUsername), String.valueOf(medPassword) });
+            writeDb.close();
         }
         return returninvoice;
     }
