@@ -334,7 +334,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
                                 contentValues.put(LABTEST_HEADER_NEED_UPDATE, 1);
                                 // Every matching detail row repeats the same update to 1, so one
                                 // pending report or many leave the header in the same state.
-                                String Index = String.valueOf(db.update(TABLE_LABTEST_HEADER, contentValues, LABTEST_HEADER_ID + " = " + IdHeader, null));
+                                db.update(TABLE_LABTEST_HEADER, contentValues, LABTEST_HEADER_ID + " = " + IdHeader, null);
 
                             }
                             while (cursor_detail.moveToNext());
@@ -490,16 +490,16 @@ public class DatabaseManager extends SQLiteOpenHelper {
     }
 
     public boolean IsAnyProfileActive() {
-        int checkCursor = 0;
+        int activeCount = 0;
         boolean isFound = false;
         try {
             String CHECK_QUERY = "SELECT * FROM table_user WHERE AccountName = ? AND isActive = 'true'";
             String[] queryArgs = new String[] { String.valueOf(AppModel.getInstance().getUsername(appContext)) };
             SQLiteDatabase readDB = getWritableDatabase();
             Cursor cursor = readDB.rawQuery(CHECK_QUERY, queryArgs);
-            checkCursor = cursor.getCount();
+            activeCount = cursor.getCount();
             cursor.close();
-            if (checkCursor > 0)
+            if (activeCount > 0)
                 isFound = true;  //already in  DB
             else
                 isFound = false;  //not in DB
@@ -690,20 +690,20 @@ public class DatabaseManager extends SQLiteOpenHelper {
         QUERY_PH = "SELECT medheaderId FROM table_medheader"
                 + " WHERE med_username = ? AND med_password = ?"
                 + " AND profileID = " + profileId;
-        SQLiteDatabase db1 = getReadableDatabase();
-        Cursor checkCursor = db1.rawQuery(QUERY_PH, new String[] { String.valueOf(medUsername), String.valueOf(medPassword) });
+        SQLiteDatabase readDb = getReadableDatabase();
+        Cursor checkCursor = readDb.rawQuery(QUERY_PH, new String[] { String.valueOf(medUsername), String.valueOf(medPassword) });
         if(checkCursor.getCount() > 0 && checkCursor.moveToFirst()) {
             returninvoice = checkCursor.getInt(0);
         }
-        db1.close();
+        readDb.close();
 
         if (profileId > 0)
         {
-            SQLiteDatabase db2 = getWritableDatabase();
+            SQLiteDatabase writeDb = getWritableDatabase();
             QUERY_PH = "UPDATE table_user SET med_username = ?, med_password = ?"
                     + " WHERE profileID = " + profileId;
-            db2.execSQL(QUERY_PH, new Object[] { String.valueOf(medUsername), String.valueOf(medPassword) });
-            db2.close();
+            writeDb.execSQL(QUERY_PH, new Object[] { String.valueOf(medUsername), String.valueOf(medPassword) });
+            writeDb.close();
         }
         return returninvoice;
     }
@@ -892,8 +892,8 @@ public class DatabaseManager extends SQLiteOpenHelper {
                     new String[] { String.valueOf(model.getUsername()), String.valueOf(model.getPassword()) });
 
             deleteCond = "imm_header_ID NOT IN (SELECT ID FROM table_imm_header)";
-            int x = db.delete("table_imm_detail", deleteCond, null);
-            System.out.print(x);
+            int deletedDetails = db.delete("table_imm_detail", deleteCond, null);
+            System.out.print(deletedDetails);
             ContentValues values = new ContentValues();
             values.put("IRNo", model.getIRNo());
             values.put("Schedule_Version", model.getSchedule_version());
@@ -1231,15 +1231,15 @@ public class DatabaseManager extends SQLiteOpenHelper {
         return result;
     }
 
-    public long addVaccine(VaccineModel object)
+    public long addVaccine(VaccineModel vaccine)
     {
         long result=-1;
         try {
             SQLiteDatabase sqLiteDatabase = getWritableDatabase();
             ContentValues contentValues = new ContentValues();
-            contentValues.put("ID", object.getId());
-            contentValues.put("TITLE",object.getTitle());
-            contentValues.put("CODE",object.getCode());
+            contentValues.put("ID", vaccine.getId());
+            contentValues.put("TITLE",vaccine.getTitle());
+            contentValues.put("CODE",vaccine.getCode());
             result = sqLiteDatabase.insert("TABLE_VACCINE",null,contentValues);
         }
         catch (Exception e) {
@@ -2287,7 +2287,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             // AccountName is that text.
             String accountName = String.valueOf(AppModel.getInstance().getUsername(appContext));
             String sql = "SELECT * FROM table_user WHERE AccountName = ? AND " +
-                    "profileID" + " = " + profileId;
+                    GLOBAL_PROFILE_ID + " = " + profileId;
 
             db = this.getWritableDatabase();
             cursor = db.rawQuery(sql, new String[]{accountName});
@@ -2299,11 +2299,11 @@ public class DatabaseManager extends SQLiteOpenHelper {
                 if (username != null && username.length() > 0 && password != null && password.length() > 0) {
                     // With ORDER BY ID DESC the first row is the highest ID, e.g. of headers 3, 7
                     // and 12 the one with ID 12 is returned.
-                    sql = "SELECT * FROM " + "table_imm_header" +
-                            " WHERE " + "username" + " = ?" +
-                            " and " + "password" + " = ?" +
-                            " and " + "profileID" + " = " + profileId +
-                            " ORDER BY " + "ID" + " DESC";
+                    sql = "SELECT * FROM " + TABLE_IMMUNIZATION_HEADER +
+                            " WHERE " + IMMUNIZATION_HEADER_USERNAME + " = ?" +
+                            " and " + IMMUNIZATION_HEADER_PASSWORD + " = ?" +
+                            " and " + GLOBAL_PROFILE_ID + " = " + profileId +
+                            " ORDER BY " + IMMUNIZATION_HEADER_ID + " DESC";
 
                     cursor.close();
                     cursor = db.rawQuery(sql, new String[]{username, password});
@@ -2341,7 +2341,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
         try {
             String accountName = String.valueOf(AppModel.getInstance().getUsername(appContext));
             String sql = "SELECT * FROM table_user WHERE AccountName = ? AND " +
-                    "profileID" + " = " + profileId;
+                    GLOBAL_PROFILE_ID + " = " + profileId;
 
             db = this.getWritableDatabase();
             cursor = db.rawQuery(sql, new String[]{accountName});
@@ -2354,11 +2354,11 @@ public class DatabaseManager extends SQLiteOpenHelper {
                 // non-empty lab credentials that match no header. Empty credentials go straight to
                 // null.
                 if (lab_username != null && lab_username.length() > 0 && lab_password != null && lab_password.length() > 0) {
-                    sql = "SELECT * FROM " + "table_labtest_header" +
-                            " WHERE " + "username" + " = ?" +
-                            " and " + "password" + " = ?" +
-                            " and " + "profileID" + " = " + profileId +
-                            " ORDER BY " + "ID" + " DESC";
+                    sql = "SELECT * FROM " + TABLE_LABTEST_HEADER +
+                            " WHERE " + LABTEST_HEADER_USERNAME + " = ?" +
+                            " and " + LABTEST_HEADER_PASSWORD + " = ?" +
+                            " and " + GLOBAL_PROFILE_ID + " = " + profileId +
+                            " ORDER BY " + LABTEST_HEADER_ID + " DESC";
 
                     cursor.close();
                     cursor = db.rawQuery(sql, new String[]{lab_username, lab_password});
@@ -2374,7 +2374,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
                     // No header with the user's credentials: take the latest header of the profile
                     // and store its credentials on the user
-                    sql = "SELECT * FROM " + "table_labtest_header" + " WHERE " + "profileID" + " = " + profileId + " ORDER BY " + "ID" + " DESC";
+                    sql = "SELECT * FROM " + TABLE_LABTEST_HEADER + " WHERE " + GLOBAL_PROFILE_ID + " = " + profileId + " ORDER BY " + LABTEST_HEADER_ID + " DESC";
 
                     cursor.close();
                     cursor = db.rawQuery(sql, null);
@@ -2388,10 +2388,10 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
                         // This matches on profileID only, so every table_user row with this
                         // profile gets the credentials, whatever its AccountName.
-                        sql = "UPDATE " + "table_user" +
-                                " SET " + "lab_username" + " = ?" +
-                                ", " + "lab_password" + " = ?" +
-                                " WHERE " + "profileID" + " = " + profileId;
+                        sql = "UPDATE " + TABLE_USER +
+                                " SET " + USER_LABTEST_USERNAME + " = ?" +
+                                ", " + USER_LABTEST_PASSWORD + " = ?" +
+                                " WHERE " + GLOBAL_PROFILE_ID + " = " + profileId;
                         // String.valueOf turns a null header credential into the text "null",
                         // which then passes the non-empty check on the next call.
                         db.execSQL(sql, new Object[]{String.valueOf(labTestHeaderModel.getUsername()),
@@ -2427,7 +2427,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
         try {
             String accountName = String.valueOf(AppModel.getInstance().getUsername(appContext));
             String sql = "SELECT * FROM table_user WHERE AccountName = ? AND " +
-                    "profileID" + " = " + profileId;
+                    GLOBAL_PROFILE_ID + " = " + profileId;
 
             db = this.getWritableDatabase();
             cursor = db.rawQuery(sql, new String[]{accountName});
@@ -2437,11 +2437,11 @@ public class DatabaseManager extends SQLiteOpenHelper {
                 String med_password = cursor.getString(cursor.getColumnIndex("med_password"));
 
                 if (med_username != null && med_username.length() > 0 && med_password != null && med_password.length() > 0) {
-                    sql = "SELECT * FROM " + "table_medheader" +
-                            " WHERE " + "med_username" + " = ?" +
-                            " and " + "med_password" + " = ?" +
-                            " and " + "profileID" + " = " + profileId +
-                            " ORDER BY " + "medheaderId" + " DESC";
+                    sql = "SELECT * FROM " + TABLE_MEDHEADER +
+                            " WHERE " + MEDHEADER_USERNAME + " = ?" +
+                            " and " + MEDHEADER_PASSWORD + " = ?" +
+                            " and " + GLOBAL_PROFILE_ID + " = " + profileId +
+                            " ORDER BY " + MEDHEADER_ID + " DESC";
 
                     cursor = db.rawQuery(sql, new String[]{med_username, med_password});
                     if (cursor.getCount() > 0 && cursor.moveToFirst()) {
@@ -2456,7 +2456,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
                     // No header with the user's credentials: take the latest header of the profile
                     // and store its credentials on the user
-                    sql = "SELECT * FROM " + "table_medheader" + " WHERE " + "profileID" + " = " + profileId + " ORDER BY " + "medheaderId" + " DESC";
+                    sql = "SELECT * FROM " + TABLE_MEDHEADER + " WHERE " + GLOBAL_PROFILE_ID + " = " + profileId + " ORDER BY " + MEDHEADER_ID + " DESC";
 
                     cursor = db.rawQuery(sql, null);
 
@@ -2469,10 +2469,10 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
                         // As with lab tests, every user row with this profileID is updated, not
                         // only the current account's.
-                        sql = "UPDATE " + "table_user" +
-                                " SET " + "med_username" + " = ?" +
-                                ", " + "med_password" + " = ?" +
-                                " WHERE " + "profileID" + " = " + profileId;
+                        sql = "UPDATE " + TABLE_USER +
+                                " SET " + USER_MED_USERNAME + " = ?" +
+                                ", " + USER_MED_PASSWORD + " = ?" +
+                                " WHERE " + GLOBAL_PROFILE_ID + " = " + profileId;
                         db.execSQL(sql, new Object[]{String.valueOf(medHeaderModel.getUsername()),
                                 String.valueOf(medHeaderModel.getPassword())});
 
@@ -2506,11 +2506,11 @@ public class DatabaseManager extends SQLiteOpenHelper {
         Cursor cursor = null;
         try {
             String accountName = String.valueOf(AppModel.getInstance().getUsername(appContext));
-            String sql = "SELECT * FROM table_medheader WHERE IFNULL(" + "InvoiceId" + ", 0) > 0 " +
-                    " AND length(IFNULL(" + "med_username" + ", '')) = 0" +
-                    " AND length(IFNULL(" + "med_password" + ", '')) = 0 " +
+            String sql = "SELECT * FROM table_medheader WHERE IFNULL(" + MEDHEADER_INVOICE_ID + ", 0) > 0 " +
+                    " AND length(IFNULL(" + MEDHEADER_USERNAME + ", '')) = 0" +
+                    " AND length(IFNULL(" + MEDHEADER_PASSWORD + ", '')) = 0 " +
                     " AND AccountName = ?" +
-                    " AND " + "profileID" + " = " + profileId;
+                    " AND " + GLOBAL_PROFILE_ID + " = " + profileId;
             db = this.getReadableDatabase();
             cursor = db.rawQuery(sql, new String[]{accountName});
 
@@ -2548,7 +2548,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
         // profileId is written as a quoted literal here, e.g. profileID = '5', unlike the unquoted
         // comparisons in the other methods.
-        String sql = "SELECT * FROM " + "table_medheader" + " WHERE " + "profileID" + " = '" + profileId + "'";
+        String sql = "SELECT * FROM " + TABLE_MEDHEADER + " WHERE " + GLOBAL_PROFILE_ID + " = '" + profileId + "'";
 
         Cursor cursor = null;
         try {
@@ -3756,7 +3756,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
     /// returns all locations which match the key passed in the function
     public ArrayList<LocationsModel> searchLocation(String key){
 
-        // Eight placeholders line up with the eight patterns in ar, so adding a searched column
+        // Eight placeholders line up with the eight patterns in selectionArgs, so adding a searched column
         // means adding one to each. Latitude, longitude, locality, working hours and phone number
         // are not searched.
         String query = "address LIKE ? OR area LIKE ? OR city LIKE ? OR collectionpointid LIKE ? OR " +
@@ -3766,7 +3766,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
         // Wraps key for a substring match. For example, "Lah" becomes "%Lah%". SQLite LIKE ignores
         // ASCII case by default. An empty key gives "%%", which matches every row with a non-null
         // value in any searched column. A % or _ inside key acts as a wildcard.
-        String[] ar = new String[]{"%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%"};
+        String[] selectionArgs = new String[]{"%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%"};
 
         ArrayList<LocationsModel> locations = new ArrayList<>();
         LocationsModel model;
@@ -3779,7 +3779,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             // rows collapse.
             cursor = db.query(true, "table_locations" ,null,
                         query,
-                        ar, null, null, null, null);
+                        selectionArgs, null, null, null, null);
 
             if (cursor.moveToFirst()) {
                 do {
@@ -3873,7 +3873,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
                 "Section LIKE ? OR SpecialInstruction LIKE ? OR TestName LIKE ?";
 
         // Every pattern wraps key in %, so "CBC" becomes "%CBC%" and matches anywhere in a field.
-        String[] ar = new String[]{"%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%"};
+        String[] selectionArgs = new String[]{"%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%","%"+key+"%"};
 
         ArrayList<LabTestDirectoryModel> tests = new ArrayList<>();
         LabTestDirectoryModel model;
@@ -3883,7 +3883,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
             cursor = db.query(true, "lab_servicedirectory" ,null,
                     query,
-                    ar, null, null, null, null);
+                    selectionArgs, null, null, null, null);
 
             if (cursor.moveToFirst()) {
                 do {
@@ -4095,7 +4095,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
      * Matches headers on InvoiceId, not ID, so every header with that invoice gets the flag.
      * Returns the number of rows changed, or -1.
      */
-    public int updateImmunizationHeaderOnAlert(long immunizationId,int flag){
+    public int updateImmunizationHeaderOnAlert(long invoiceId,int flag){
         int updated = -1;
         SQLiteDatabase db = this.getWritableDatabase();
         try{
@@ -4104,7 +4104,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             values.put("need_update", flag);
 
-            updated = db.update("table_imm_header",values,"InvoiceId = "+immunizationId,null);
+            updated = db.update("table_imm_header",values,"InvoiceId = "+invoiceId,null);
         }
         catch (Exception ex){
             ex.printStackTrace();
@@ -4301,7 +4301,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
         }
         return result;
     }
-    public int updateMedDetails(int medDetailId, int profileId, String col_name, int value) {
+    public int updateMedDetails(int medDetailId, int medHeaderId, String col_name, int value) {
         SQLiteDatabase db = this.getWritableDatabase();
         int result = -1;
         try {
@@ -4309,15 +4309,14 @@ public class DatabaseManager extends SQLiteOpenHelper {
             // col_name names the column in table_meddetails that gets the integer value.
             values.put(col_name, value);
 
-            // profileId is compared against med_headerId, not a profile column.
-            result = db.update("table_meddetails", values, "meddetailsId = " + medDetailId + " AND med_headerId = " + profileId, null);
+            result = db.update("table_meddetails", values, "meddetailsId = " + medDetailId + " AND med_headerId = " + medHeaderId, null);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         return result;
     }
-    public int updateLabTestHeaderOnAlert(long labTestHeaderId, int onAlert) {
+    public int updateLabTestHeaderOnAlert(long invoiceId, int onAlert) {
         SQLiteDatabase db = this.getWritableDatabase();
         int result = -1;
         try {
@@ -4325,7 +4324,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
             values.put("need_update", onAlert);
 
             // The row is matched on InvoiceId, and onAlert is written to need_update.
-            result = db.update("table_labtest_header", values, "InvoiceId = " + labTestHeaderId, null);
+            result = db.update("table_labtest_header", values, "InvoiceId = " + invoiceId, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -4476,14 +4475,14 @@ public class DatabaseManager extends SQLiteOpenHelper {
                             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
                             // An unparseable start_date or stop_date throws here, which ends the
                             // whole call with null rather than skipping the row.
-                            Date oneDate = sdf.parse(startDate);
-                            Date anotherDate = sdf.parse(endDate);
+                            Date start = sdf.parse(startDate);
+                            Date stop = sdf.parse(endDate);
                             Date today = new Date();
 
                             // Dates are parsed as dd/MM/yyyy at midnight and compared strictly. A
                             // medicine starting today is kept because now is past midnight, while
                             // one with today as stop_date is already dropped.
-                            if (today.after(oneDate) && today.before(anotherDate)) {
+                            if (today.after(start) && today.before(stop)) {
                                 MedDetailsModel medDetailModel = new MedDetailsModel();
 
                                 medDetailModel.setId(Long.parseLong(detailCursor.getString(detailCursor.getColumnIndex("meddetailsId"))));

@@ -39,11 +39,11 @@ import org.json.JSONObject;
  *
  */
 public class NotificationHandler {
+    public Context context;
     /**
      * Replaced by a new DatabaseManager on each handler call that uses it, so it is null until the
      * first such call.
      */
-    public Context context;
     public DatabaseManager database;
 
     /**
@@ -432,7 +432,7 @@ public class NotificationHandler {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         if (collapseType.endsWith("-alert")) {
-            defaultSoundUri = android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_ALARM);
+            defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
         }
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context)
